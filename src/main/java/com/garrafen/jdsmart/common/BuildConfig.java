@@ -1,0 +1,10 @@
+package com.garrafen.jdsmart.common;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.garrafen.jdsmart.common";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "";
+  public static final int VERSION_CODE = 1228;
+  public static final String VERSION_NAME = "1.2.28";
+}

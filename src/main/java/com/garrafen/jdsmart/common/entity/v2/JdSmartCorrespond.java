@@ -1,0 +1,12 @@
+package com.garrafen.jdsmart.common.entity.v2;
+
+import com.garrafen.fastjson.JSONObject;
+
+public class JdSmartCorrespond {
+    /**
+     * Serializes the whole request, through its getters, into one JSON string.
+     */
+    public static String getCtrlParam(JdSmartControlRequest request) {
+        return JSONObject.toJSONString(request);
+    }
+}
