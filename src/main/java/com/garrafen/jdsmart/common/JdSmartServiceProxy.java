@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import android.util.Base64;
 import android.util.Log;
 
-import com.garrafen.fastjson.JSON;
-import com.garrafen.fastjson.JSONObject;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.garrafen.jdsmart.common.entity.JdAddStaticDeviceParam;
 import com.garrafen.jdsmart.common.entity.JdDisableParam;
 import com.garrafen.jdsmart.common.entity.JdLoginParam;

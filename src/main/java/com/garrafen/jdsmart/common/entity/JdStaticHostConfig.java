@@ -1,6 +1,6 @@
 package com.garrafen.jdsmart.common.entity;
 
-import com.garrafen.fastjson.annotation.JSONField;
+import com.alibaba.fastjson.annotation.JSONField;
 
 /**
  * Connection settings for a static host. The udp*, rs485* and tcp* fields are grouped by the three

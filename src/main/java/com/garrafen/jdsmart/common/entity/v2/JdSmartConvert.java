@@ -3,8 +3,8 @@ package com.garrafen.jdsmart.common.entity.v2;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.garrafen.fastjson.JSONArray;
-import com.garrafen.fastjson.JSONObject;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import com.garrafen.jdsmart.common.entity.JdSmartCtrlCmd;
 import com.garrafen.jdsmart.common.entity.JdSmartDevice;
 import com.garrafen.jdsmart.common.entity.JdSmartDeviceType;

@@ -1,6 +1,6 @@
 package com.garrafen.jdsmart.common.entity.v2;
 
-import com.garrafen.fastjson.JSONObject;
+import com.alibaba.fastjson.JSONObject;
 
 public class JdSmartCorrespond {
     /**

@@ -1,6 +1,6 @@
 package com.garrafen.jdsmart.common.entity.v2;
 
-import com.garrafen.fastjson.annotation.JSONField;
+import com.alibaba.fastjson.annotation.JSONField;
 
 /**
  * UDP 转发
