@@ -501,6 +501,8 @@ public class JdSmartConvert {
                     JdSmartProperty alarmPro = new JdSmartProperty("alarm", mulAlarm);
                     properties.add(alarmPro);
                 }
+                electricPro = new JdSmartProperty("electricityCapacity",value4);
+                properties.add(electricPro);
                 if (jsonArray != null){
                     // 最多取前10项，依次存为mul_func_1 ~ mul_func_10
                     for (int i = 0; i < jsonArray.size(); i++){
@@ -1506,6 +1508,9 @@ public class JdSmartConvert {
                         break;
                     case "FRESH_AIR_ORDER_WIND_SLEEP":
                         attrValue = "sleepWind";
+                        break;
+                    case "FRESH_AIR_ORDER_WIND_AUTO":
+                        attrValue = "autoWind";
                         break;
                     case "FRESH_AIR_ORDER_MODE_AUTO":
                         attrValue = "auto";
