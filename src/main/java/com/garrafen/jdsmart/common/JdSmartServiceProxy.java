@@ -543,8 +543,16 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
      * @param cb
      */
     public void registerDeviceDataListener(JdbaseCallback cb) {
-        // No duplicate check or lock here. A callback added twice is notified twice.
-        mDeviceDataCallBackList.add(cb);
+        // No duplicate check here. A callback added twice is notified twice.
+        synchronized (mDeviceDataCallBackList) {
+            mDeviceDataCallBackList.add(cb);
+        }
+    }
+
+    public void removeDeviceDataListener(JdbaseCallback cb) {
+        synchronized (mDeviceDataCallBackList) {
+            mDeviceDataCallBackList.remove(cb);
+        }
     }
 
     /**
@@ -574,6 +582,12 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
         }
     }
 
+    public void removeLoginStateListener(JdbaseCallback cb) {
+        synchronized (mLoginStateListeners) {
+            mLoginStateListeners.remove(cb);
+        }
+    }
+
     /**
      * Only code 100 arrives here. data1 is passed on unchanged.
      */
@@ -587,7 +601,7 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
         }
     }
 
-    private List<JdbaseCallback> mMsgReceiveCallBackList = new ArrayList<>();
+    private List<JdbaseCallback> mMsgReceiveCallBackList = new CopyOnWriteArrayList<>();
 
     /**
      * 注册是否收到消息列表回调

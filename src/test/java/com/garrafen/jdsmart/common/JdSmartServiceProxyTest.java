@@ -182,8 +182,10 @@ public class JdSmartServiceProxyTest {
         List<String> other485 = new ArrayList<>();
         List<String> music = new ArrayList<>();
         proxy.registerDevicePropertyListener((c, d1, d2) -> property.add(c + d1));
-        proxy.registerDeviceDataListener((c, d1, d2) -> data.add(c + d1));
-        proxy.registerLoginStateListener((c, d1, d2) -> login.add(c + d1));
+        JdbaseCallback dataListener = (c, d1, d2) -> data.add(c + d1);
+        JdbaseCallback loginListener = (c, d1, d2) -> login.add(c + d1);
+        proxy.registerDeviceDataListener(dataListener);
+        proxy.registerLoginStateListener(loginListener);
         proxy.registerMsgReceiveCallBackList((c, d1, d2) -> messages.add(c + d1));
         proxy.registerEventReceiver((c, d1, d2) -> family.add(c + d1));
         proxy.registerRS485Receiver(5, (c, d1, d2) -> rs485.add(c + d1));
@@ -203,6 +205,13 @@ public class JdSmartServiceProxyTest {
         assertEquals(Arrays.asList("64x"), other485);
         assertEquals(Arrays.asList("64x"), music);
         assertEquals(Arrays.asList("506|x|", "777|x|"), heard);
+
+        proxy.removeDeviceDataListener(dataListener);
+        proxy.removeLoginStateListener(loginListener);
+        hub.sendEvent(50, "y", "");
+        hub.sendEvent(100, "y", "");
+        assertEquals(6, data.size());
+        assertEquals(1, login.size());
     }
 
     @Test

@@ -13,7 +13,7 @@ public class JdSmartLoginConstant {
     public static final int LOGIN_FAIL_UNKNOWN = -1; // 未知
     public static final int LOGIN_FAIL_ACCOUNT_ERROR = -2; // 账号错误
     public static final int LOGIN_FAIL_NETWORK = -3; // 网络错误
-    public static final int LOGIN_FAIL_TOKEN_EXPIRE = -3; // token过期
+    public static final int LOGIN_FAIL_TOKEN_EXPIRE = -4; // token过期
 
     // 登录方式
     public static final String LOGIN_TYPE_DIRECT = "direct";//直接不需要登录

@@ -2,6 +2,7 @@ package com.garrafen.jdsmart.common.entity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -77,6 +78,13 @@ public class ModelRulesTest {
                 ActionConstant.sort(Arrays.asList("SetMode", "TurnOff", "Open", "TurnOff")));
         assertEquals(new ArrayList<String>(), ActionConstant.sort(new ArrayList<>()));
         assertNull(ActionConstant.sort(null));
+        assertEquals(Arrays.asList("TurnOn", "SetAngle", "AlarmSwitch"),
+                ActionConstant.sort(Arrays.asList("AlarmSwitch", "SetAngle", "TurnOn")));
+    }
+
+    @Test
+    public void loginFailuresHaveTheirOwnCodes() {
+        assertNotEquals(JdSmartLoginConstant.LOGIN_FAIL_NETWORK, JdSmartLoginConstant.LOGIN_FAIL_TOKEN_EXPIRE);
     }
 
     @Test

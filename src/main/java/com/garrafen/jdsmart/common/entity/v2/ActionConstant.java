@@ -106,7 +106,9 @@ public class ActionConstant {
                 ADJUST_UP_VOLUME,
                 ADJUST_DOWN_VOLUME,
                 SET_MUTE,
-                CANCEL_MUTE
+                CANCEL_MUTE,
+                SET_ANGLE,
+                ALARM_SWITCH
         };
 
         // Indexes start at 0 and follow array order, so each listed action gets its own rank.

@@ -1811,8 +1811,8 @@ public class JdSmartConvert {
                     case "switch":
                         if (isGroup) {
                             // attr must be non-null for a switch group, because equals is called
-                            // on it.
-                            if (attr.equals("off")) {
+                            // on it. As with TurnOn, "off" or "powerstate" is the whole group.
+                            if (attr.equals("off") || attr.equals("powerstate")) {
                                 value1 = "";
                             } else {
                                 value1 = attr;

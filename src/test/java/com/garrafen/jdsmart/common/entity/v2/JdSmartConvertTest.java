@@ -181,6 +181,7 @@ public class JdSmartConvertTest {
         assertEquals("open||||", text(JdSmartConvert.ctrlReqToCmd(request("TurnOn", "aircondition", null, "", "", false))));
         assertEquals("on|way2|||", text(JdSmartConvert.ctrlReqToCmd(request("TurnOn", "switch", null, "way2", "", true))));
         assertEquals("on||||", text(JdSmartConvert.ctrlReqToCmd(request("TurnOn", "switch", null, "powerstate", "", true))));
+        assertEquals("off||||", text(JdSmartConvert.ctrlReqToCmd(request("TurnOff", "switch", null, "powerstate", "", true))));
         assertEquals("close|0|||", text(JdSmartConvert.ctrlReqToCmd(request("Close", "curtain", null, "", "", false))));
         assertEquals("set|CLOTHES_HANGER_MOVE_STOP|||", text(JdSmartConvert.ctrlReqToCmd(request("Pause", "hanger", null, "", "", false))));
         assertEquals("set|COLOR_LAMP_MODE_RGB|ff0000|60|50",
