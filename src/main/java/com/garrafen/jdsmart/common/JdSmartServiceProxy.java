@@ -29,7 +29,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Singleton that forwards calls to the smart service as numbered actions through JdbaseAidlClient.
- * It also fans the service's results out to the listener lists below. A null mJdbaseSocketClient
+ * It also fans the service's results out to the listener lists below. A null mJdbaseAidlClient
  * only means init has not run yet. It does not show whether the service is bound: nothing here
  * reacts to connect or disconnect. Before init, most calls return silently; some report code -1000
  * to their callback instead.
@@ -40,7 +40,7 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
     private AtomicInteger mSeq = new AtomicInteger(1);
 
     private static JdSmartServiceProxy mInstance;
-    private JdbaseAidlClient mJdbaseSocketClient;
+    private JdbaseAidlClient mJdbaseAidlClient;
     private Context mContext;
     private String mDeviceID;
     private String mPassword;
@@ -58,10 +58,10 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
      */
     public void init(Context cxt) {
         mContext = cxt;
-        mJdbaseSocketClient = new JdbaseAidlClient(mContext, "com.garrafen.jdsmart.service.JDSmartService");
-        mJdbaseSocketClient.setCallback(mJdbaseCallback);
-        mJdbaseSocketClient.setOnServiceConnecedListener(this);
-        mJdbaseSocketClient.bindService();
+        mJdbaseAidlClient = new JdbaseAidlClient(mContext, "com.garrafen.jdsmart.service.JDSmartService");
+        mJdbaseAidlClient.setCallback(mJdbaseCallback);
+        mJdbaseAidlClient.setOnServiceConnecedListener(this);
+        mJdbaseAidlClient.bindService();
     }
 
     /**
@@ -169,11 +169,11 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
     public void login(String vender, String id, String pwd, JdbaseCallback callback) {
         // Action 13 carries vender in the type argument and {"id","pwd"} as payload. reLogin
         // reuses action 13 with {"hand":true} instead.
-        if (mJdbaseSocketClient == null) return;
+        if (mJdbaseAidlClient == null) return;
         JSONObject obj = new JSONObject();
         obj.put("id", id);
         obj.put("pwd", pwd);
-        mJdbaseSocketClient.doAction(13, vender, obj.toJSONString(), callback);
+        mJdbaseAidlClient.doAction(13, vender, obj.toJSONString(), callback);
     }
 
     /**
@@ -184,9 +184,9 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
      * @param callback JdbaseCallback回调
      */
     public void doAction(int action, String md5, JdbaseCallback callback) {
-        if (mJdbaseSocketClient == null) return;
+        if (mJdbaseAidlClient == null) return;
         // The md5 argument goes out as the payload, with type "string".
-        mJdbaseSocketClient.doAction(action, "string", md5, callback);
+        mJdbaseAidlClient.doAction(action, "string", md5, callback);
     }
 
     /**
@@ -196,8 +196,8 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
      * @param callback     JdbaseCallback回调
      */
     public void register(String registerInfo, JdbaseCallback callback) {
-        if (mJdbaseSocketClient == null) return;
-        mJdbaseSocketClient.doAction(48, "json", registerInfo, callback);
+        if (mJdbaseAidlClient == null) return;
+        mJdbaseAidlClient.doAction(48, "json", registerInfo, callback);
     }
 
     /**
@@ -206,8 +206,8 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
      * @param callback
      */
     public void notifyShareResult(String msg,JdbaseCallback callback){
-        if (mJdbaseSocketClient == null) return;
-        mJdbaseSocketClient.doAction(49, "string", msg, callback);
+        if (mJdbaseAidlClient == null) return;
+        mJdbaseAidlClient.doAction(49, "string", msg, callback);
     }
 
     /**
@@ -216,8 +216,8 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
      * @param callback
      */
     public void quitShareHome(String houseId, JdbaseCallback callback){
-        if (mJdbaseSocketClient == null) return;
-        mJdbaseSocketClient.doAction(68, "string", houseId, callback);
+        if (mJdbaseAidlClient == null) return;
+        mJdbaseAidlClient.doAction(68, "string", houseId, callback);
     }
 
     /**
@@ -227,10 +227,10 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
      * @param callback JdbaseCallback回调
      */
     public void reLogin(String vender, JdbaseCallback callback) {
-        if (mJdbaseSocketClient == null) return;
+        if (mJdbaseAidlClient == null) return;
         JSONObject obj = new JSONObject();
         obj.put("hand", true);
-        mJdbaseSocketClient.doAction(13, vender, obj.toJSONString(), callback);
+        mJdbaseAidlClient.doAction(13, vender, obj.toJSONString(), callback);
     }
 
     /**
@@ -240,8 +240,8 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
      * @param callback JdbaseCallback回调
      */
     public void logout(String vender, JdbaseCallback callback) {
-        if (mJdbaseSocketClient == null) return;
-        mJdbaseSocketClient.doAction(46, "string", vender, callback);
+        if (mJdbaseAidlClient == null) return;
+        mJdbaseAidlClient.doAction(46, "string", vender, callback);
     }
 
     /**
@@ -251,13 +251,13 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
      * @param callback JdbaseCallback回调
      */
     public void getLoginInfo(String vender, JdbaseCallback callback) {
-        if (mJdbaseSocketClient == null) return;
-        mJdbaseSocketClient.doAction(47, "string", vender, callback);
+        if (mJdbaseAidlClient == null) return;
+        mJdbaseAidlClient.doAction(47, "string", vender, callback);
     }
 
     public void getCachedDevInfo(JdbaseCallback callback) {
-        if (mJdbaseSocketClient == null) return;
-        mJdbaseSocketClient.doAction(1066, "string", "", callback);
+        if (mJdbaseAidlClient == null) return;
+        mJdbaseAidlClient.doAction(1066, "string", "", callback);
     }
 
     /**
@@ -267,13 +267,13 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
      * @param callback JdbaseCallback回调
      */
     public void getAllScenes(String md5, JdbaseCallback callback) {
-        if (mJdbaseSocketClient == null) {
+        if (mJdbaseAidlClient == null) {
             // Unlike the silent early returns elsewhere, this reports -1000 with "aidl service
             // unbind". A caller waiting on the callback still gets an answer.
             if (callback != null) callback.onResult(-1000, "aidl service unbind", "");
             return;
         }
-        mJdbaseSocketClient.doAction(2, "string", md5, callback);
+        mJdbaseAidlClient.doAction(2, "string", md5, callback);
     }
 
     /**
@@ -283,29 +283,29 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
      * @param callback     JdbaseCallback回调
      */
     public void getSceneBind(String jdsmartScene, JdbaseCallback callback) {
-        if (mJdbaseSocketClient == null) return;
-        mJdbaseSocketClient.doAction(3, "string", jdsmartScene, callback);
+        if (mJdbaseAidlClient == null) return;
+        mJdbaseAidlClient.doAction(3, "string", jdsmartScene, callback);
     }
 
     public void getAllDevices(String md5, JdbaseCallback callback) {
-        if (mJdbaseSocketClient == null) {
+        if (mJdbaseAidlClient == null) {
             if (callback != null) callback.onResult(-1000, "aidl service unbind", "");
             return;
         }
-        mJdbaseSocketClient.doAction(1, "string", md5, callback);
+        mJdbaseAidlClient.doAction(1, "string", md5, callback);
     }
 
     public void getAllDevicesV2(String md5, JdbaseCallback callback) {
-        if (mJdbaseSocketClient == null) {
+        if (mJdbaseAidlClient == null) {
             if (callback != null) callback.onResult(-1000, "aidl service unbind", "");
             return;
         }
-        mJdbaseSocketClient.doAction(301, "string", md5, callback);
+        mJdbaseAidlClient.doAction(301, "string", md5, callback);
     }
 
     public void getSmartInfo(JdbaseCallback callback) {
-        if (mJdbaseSocketClient == null) return;
-        mJdbaseSocketClient.doAction(73, "", "", callback);
+        if (mJdbaseAidlClient == null) return;
+        mJdbaseAidlClient.doAction(73, "", "", callback);
     }
 
     /**
@@ -316,14 +316,14 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
      */
     public String getLoginState() {
         Log.d(TAG, "getLoginState: 1" );
-        if (mJdbaseSocketClient == null) return null;
+        if (mJdbaseAidlClient == null) return null;
         Log.d(TAG, "getLoginState: 2 mJdSmartHostInfo = " + getHostInfo());
         if (getHostInfo() == null)
             return null;
         if (getHostInfo().getVersion() >= 1) {
             Log.d(TAG, "getLoginState: mJdSmartHostInfo = " + getHostInfo().toString());
             // With a null callback the answer comes back as the return value of doAction.
-            String state = mJdbaseSocketClient.doAction(19, "", "", null);
+            String state = mJdbaseAidlClient.doAction(19, "", "", null);
             Log.d(TAG, "getLoginState: state = " + state);
             return state;
         }
@@ -337,8 +337,8 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
      * @param jdbaseCallback
      */
     public void switchHost(String vender, JdbaseCallback jdbaseCallback) {
-        if (mJdbaseSocketClient == null) return;
-        mJdbaseSocketClient.doAction(78, "string", vender, jdbaseCallback);
+        if (mJdbaseAidlClient == null) return;
+        mJdbaseAidlClient.doAction(78, "string", vender, jdbaseCallback);
     }
 
     /**
@@ -349,8 +349,8 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
      */
 
     public void selectFamily(String homeId, JdbaseCallback jdbaseCallback) {
-        if (mJdbaseSocketClient == null) return;
-        mJdbaseSocketClient.doAction(79, "string", homeId, jdbaseCallback);
+        if (mJdbaseAidlClient == null) return;
+        mJdbaseAidlClient.doAction(79, "string", homeId, jdbaseCallback);
     }
 
     /**
@@ -360,52 +360,52 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
      * @param callback
      */
     public void getAllRawDevices(String arg, JdbaseCallback callback) {
-        if (mJdbaseSocketClient == null) {
+        if (mJdbaseAidlClient == null) {
             return;
         }
-        mJdbaseSocketClient.doAction(70, "string", arg, callback);
+        mJdbaseAidlClient.doAction(70, "string", arg, callback);
     }
 
     public void getAllEditorDevices(String arg, JdbaseCallback callback) {
-        if (mJdbaseSocketClient == null) {
+        if (mJdbaseAidlClient == null) {
             return;
         }
-        mJdbaseSocketClient.doAction(71, "string", arg, callback);
+        mJdbaseAidlClient.doAction(71, "string", arg, callback);
     }
 
 
     public void setAllEditorDevices(String json, JdbaseCallback callback) {
-        if (mJdbaseSocketClient == null) {
+        if (mJdbaseAidlClient == null) {
             return;
         }
-        mJdbaseSocketClient.doAction(72, "string", json, callback);
+        mJdbaseAidlClient.doAction(72, "string", json, callback);
     }
 
     public void getSenorRecord(String params, JdbaseCallback callback) {
-        if (mJdbaseSocketClient == null) return;
-        mJdbaseSocketClient.doAction(8, "string", params, callback);
+        if (mJdbaseAidlClient == null) return;
+        mJdbaseAidlClient.doAction(8, "string", params, callback);
 
     }
 
     public void controlDevice(String cmd, JdbaseCallback callback) {
-        if (mJdbaseSocketClient == null) return;
-        mJdbaseSocketClient.doAction(11, "string", cmd, callback);
+        if (mJdbaseAidlClient == null) return;
+        mJdbaseAidlClient.doAction(11, "string", cmd, callback);
     }
 
 
     public void controlDeviceV2(String cmd, JdbaseCallback callback) {
-        if (mJdbaseSocketClient == null) return;
-        mJdbaseSocketClient.doAction(311, "string", cmd, callback);
+        if (mJdbaseAidlClient == null) return;
+        mJdbaseAidlClient.doAction(311, "string", cmd, callback);
     }
 
     public void controlScene(String scene, JdbaseCallback callback) {
-        if (mJdbaseSocketClient == null) return;
-        mJdbaseSocketClient.doAction(12, "string", scene, callback);
+        if (mJdbaseAidlClient == null) return;
+        mJdbaseAidlClient.doAction(12, "string", scene, callback);
     }
 
     public void setFavorite(String scenes, JdbaseCallback callback) {
-        if (mJdbaseSocketClient == null) return;
-        mJdbaseSocketClient.doAction(102, "string", scenes, callback);
+        if (mJdbaseAidlClient == null) return;
+        mJdbaseAidlClient.doAction(102, "string", scenes, callback);
     }
 
     /**
@@ -414,9 +414,9 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
      * @param callback JdbaseCallback回调
      */
     public void getAllDeviceStatus(JdbaseCallback callback) {
-        if (mJdbaseSocketClient == null) return;
+        if (mJdbaseAidlClient == null) return;
         // Sends a null payload; the status arrives only through the callback.
-        mJdbaseSocketClient.doAction(4, "string", null, callback);
+        mJdbaseAidlClient.doAction(4, "string", null, callback);
     }
 
     /**
@@ -426,8 +426,8 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
      * @param callback JdbaseCallback回调
      */
     public void getDeviceStatus(String deviceid, JdbaseCallback callback) {
-        if (mJdbaseSocketClient == null) return;
-        mJdbaseSocketClient.doAction(5, "string", deviceid, callback);
+        if (mJdbaseAidlClient == null) return;
+        mJdbaseAidlClient.doAction(5, "string", deviceid, callback);
     }
 
     /**
@@ -437,8 +437,8 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
      * @param callback        JdbaseCallback回调
      */
     public void addSceneBind(String jdsmartctrlCmds, JdbaseCallback callback) {
-        if (mJdbaseSocketClient == null) return;
-        mJdbaseSocketClient.doAction(6, "string", jdsmartctrlCmds, callback);
+        if (mJdbaseAidlClient == null) return;
+        mJdbaseAidlClient.doAction(6, "string", jdsmartctrlCmds, callback);
     }
 
     /**
@@ -456,22 +456,22 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
     }
 
     public void gotoAddSceneActivity() {
-        if (mJdbaseSocketClient == null) return;
+        if (mJdbaseAidlClient == null) return;
         // No payload and no callback. Nothing comes back to the caller.
-        mJdbaseSocketClient.doAction(31, "string", null, null);
+        mJdbaseAidlClient.doAction(31, "string", null, null);
     }
 
     public void gotoEditSceneActivity(JdSmartScene jds) {
-        if (mJdbaseSocketClient == null) return;
+        if (mJdbaseAidlClient == null) return;
 
         // The scene is serialized to JSON with fastjson before sending.
-        mJdbaseSocketClient.doAction(32, "string", JSON.toJSONString(jds), null);
+        mJdbaseAidlClient.doAction(32, "string", JSON.toJSONString(jds), null);
     }
 
     public void gotoEditSceneMusicActivity(JdSmartScene jds) {
-        if (mJdbaseSocketClient == null) return;
+        if (mJdbaseAidlClient == null) return;
 
-        mJdbaseSocketClient.doAction(51, "string", JSON.toJSONString(jds), null);
+        mJdbaseAidlClient.doAction(51, "string", JSON.toJSONString(jds), null);
     }
 
     /**
@@ -481,11 +481,11 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
      * @param mDeviceID
      */
     public void gotoSensorRecord(String vender, String mDeviceID) {
-        if (mJdbaseSocketClient == null) return;
+        if (mJdbaseAidlClient == null) return;
         JSONObject obj = new JSONObject();
         obj.put("VENDER", vender);
         obj.put("DEVICEID", mDeviceID);
-        mJdbaseSocketClient.doAction(33, "string", obj.toJSONString(), null);
+        mJdbaseAidlClient.doAction(33, "string", obj.toJSONString(), null);
     }
 
     public String getFilterVoiceMode() {
@@ -505,8 +505,8 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
     public boolean setVoiceText(String text, JdbaseCallback callback) {
         // Returns true even when init has not run. The result therefore says nothing about whether
         // the text was sent.
-        if (mJdbaseSocketClient == null) return true;
-        mJdbaseSocketClient.doAction(60, "string", text, callback);
+        if (mJdbaseAidlClient == null) return true;
+        mJdbaseAidlClient.doAction(60, "string", text, callback);
         return true;
     }
 
@@ -636,8 +636,8 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
      * A non-empty reply is parsed by fastjson into JdSmartHostInfo.
      */
     public JdSmartHostInfo getHostInfo() {
-        if (mJdbaseSocketClient == null) return null;
-        String data1 = mJdbaseSocketClient.doAction(43, "", "", null);
+        if (mJdbaseAidlClient == null) return null;
+        String data1 = mJdbaseAidlClient.doAction(43, "", "", null);
         Log.d(TAG, "getHostInfo: data1 = " + data1);
         if (data1 == null || TextUtils.isEmpty(data1)) {
             return null;
@@ -651,8 +651,8 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
      * @param cb
      */
     public void getAccount(JdbaseCallback cb) {
-        if (mJdbaseSocketClient == null) return;
-        mJdbaseSocketClient.doAction(44, "", "", cb);
+        if (mJdbaseAidlClient == null) return;
+        mJdbaseAidlClient.doAction(44, "", "", cb);
     }
 
     /**
@@ -660,28 +660,28 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
      * case.
      */
     public String getAccount() {
-        if (mJdbaseSocketClient == null) {
-            Log.w(TAG, "getAccount: mJdbaseSocketClient==null");
+        if (mJdbaseAidlClient == null) {
+            Log.w(TAG, "getAccount: mJdbaseAidlClient==null");
             return "";
         }
-        return mJdbaseSocketClient.doAction(44, "", "", null);
+        return mJdbaseAidlClient.doAction(44, "", "", null);
     }
 
     public void setEditorScene(String scene, JdbaseCallback cb) {
-        if (mJdbaseSocketClient == null) return;
-        mJdbaseSocketClient.doAction(75, "string", scene, cb);
+        if (mJdbaseAidlClient == null) return;
+        mJdbaseAidlClient.doAction(75, "string", scene, cb);
 
     }
 
     public void getEditor485(String arg, JdbaseCallback callback) {
-        if (mJdbaseSocketClient == null) return;
-        mJdbaseSocketClient.doAction(76, "string", arg, callback);
+        if (mJdbaseAidlClient == null) return;
+        mJdbaseAidlClient.doAction(76, "string", arg, callback);
 
     }
 
     public void setEditor485(String pipealen, JdbaseCallback cb) {
-        if (mJdbaseSocketClient == null) return;
-        mJdbaseSocketClient.doAction(77, "string", pipealen, cb);
+        if (mJdbaseAidlClient == null) return;
+        mJdbaseAidlClient.doAction(77, "string", pipealen, cb);
     }
 
     /**
@@ -722,10 +722,10 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
      * bytes are then also sent as action 65 through UDPMusicSendBytes.
      */
     public void RS485SendBytes(byte[] data) {
-        if (mJdbaseSocketClient == null) return;
+        if (mJdbaseAidlClient == null) return;
 
         String ret = Base64.encodeToString(data, Base64.DEFAULT);
-        mJdbaseSocketClient.doAction(17, ret, null, null);
+        mJdbaseAidlClient.doAction(17, ret, null, null);
         UDPMusicSendBytes(data);
     }
 
@@ -734,8 +734,8 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
      * 66.
      */
     public void RS485SendString(String data) {
-        if (mJdbaseSocketClient == null) return;
-        mJdbaseSocketClient.doAction(14, data, null, null);
+        if (mJdbaseAidlClient == null) return;
+        mJdbaseAidlClient.doAction(14, data, null, null);
         UDPMusicSendString(data);
     }
 
@@ -751,14 +751,14 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
      * Encoded the same way as RS485SendBytes: Base64.DEFAULT, passed in the type argument.
      */
     public void UDPMusicSendBytes(byte[] data) {
-        if (mJdbaseSocketClient == null) return;
+        if (mJdbaseAidlClient == null) return;
         String ret = Base64.encodeToString(data, Base64.DEFAULT);
-        mJdbaseSocketClient.doAction(65, ret, null, null);
+        mJdbaseAidlClient.doAction(65, ret, null, null);
     }
 
     public void UDPMusicSendString(String data) {
-        if (mJdbaseSocketClient == null) return;
-        mJdbaseSocketClient.doAction(66, data, null, null);
+        if (mJdbaseAidlClient == null) return;
+        mJdbaseAidlClient.doAction(66, data, null, null);
     }
 
     @Override
@@ -776,9 +776,9 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
      * real reply by its content.
      */
     public String importStaticHostConfigV1(String filePath) {
-        if (mJdbaseSocketClient == null) return "Error: unbind service!";
+        if (mJdbaseAidlClient == null) return "Error: unbind service!";
 
-        return mJdbaseSocketClient.doAction(90, filePath, null, null);
+        return mJdbaseAidlClient.doAction(90, filePath, null, null);
     }
 
     /**
@@ -787,11 +787,11 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
      * @param callback 回调
      */
     public void accountLogin(JdLoginParam jdLoginParam, JdbaseCallback callback) {
-        if (mJdbaseSocketClient == null) {
+        if (mJdbaseAidlClient == null) {
             if (callback != null) callback.onResult(-1000, "aidl service unbind", "");
             return;
         }
-        mJdbaseSocketClient.doAction(500, "string", JSON.toJSONString(jdLoginParam), callback);
+        mJdbaseAidlClient.doAction(500, "string", JSON.toJSONString(jdLoginParam), callback);
     }
 
     /**
@@ -799,11 +799,11 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
      * @param callback 回调
      */
     public void accountLogout(JdbaseCallback callback) {
-        if (mJdbaseSocketClient == null) {
+        if (mJdbaseAidlClient == null) {
             if (callback != null) callback.onResult(-1000, "aidl service unbind", "");
             return;
         }
-        mJdbaseSocketClient.doAction(501, "string", "", callback);
+        mJdbaseAidlClient.doAction(501, "string", "", callback);
     }
 
     /**
@@ -812,11 +812,11 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
      * @param callback 回调
      */
     public void disableFloorRoomDevice(JdDisableParam jdDisableParam, JdbaseCallback callback) {
-        if (mJdbaseSocketClient == null) {
+        if (mJdbaseAidlClient == null) {
             if (callback != null) callback.onResult(-1000, "aidl service unbind", "");
             return;
         }
-        mJdbaseSocketClient.doAction(502, "string", JSON.toJSONString(jdDisableParam), callback);
+        mJdbaseAidlClient.doAction(502, "string", JSON.toJSONString(jdDisableParam), callback);
     }
 
     /**
@@ -825,11 +825,11 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
      * @param callback 回调
      */
     public void createLocalScene(LocalJdSmartScene localScene, JdbaseCallback callback) {
-        if (mJdbaseSocketClient == null) {
+        if (mJdbaseAidlClient == null) {
             if (callback != null) callback.onResult(-1000, "aidl service unbind", "");
             return;
         }
-        mJdbaseSocketClient.doAction(503, "string", JSON.toJSONString(localScene), callback);
+        mJdbaseAidlClient.doAction(503, "string", JSON.toJSONString(localScene), callback);
     }
 
     /**
@@ -838,11 +838,11 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
      * @param callback 回调
      */
     public void saveLocalScene(LocalJdSmartScene localScene, JdbaseCallback callback) {
-        if (mJdbaseSocketClient == null) {
+        if (mJdbaseAidlClient == null) {
             if (callback != null) callback.onResult(-1000, "aidl service unbind", "");
             return;
         }
-        mJdbaseSocketClient.doAction(504, "string", JSON.toJSONString(localScene), callback);
+        mJdbaseAidlClient.doAction(504, "string", JSON.toJSONString(localScene), callback);
     }
 
     /**
@@ -851,11 +851,11 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
      * @param callback 回调
      */
     public void deleteLocalScene(String sceneno, JdbaseCallback callback) {
-        if (mJdbaseSocketClient == null) {
+        if (mJdbaseAidlClient == null) {
             if (callback != null) callback.onResult(-1000, "aidl service unbind", "");
             return;
         }
-        mJdbaseSocketClient.doAction(505, "string", sceneno, callback);
+        mJdbaseAidlClient.doAction(505, "string", sceneno, callback);
     }
 
     /**
@@ -880,22 +880,22 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
     public String getStaticHostConfig() {
         // Returns null when init has not run. Otherwise it returns the synchronous reply to action
         // 507.
-        if (mJdbaseSocketClient == null) {
+        if (mJdbaseAidlClient == null) {
             Log.w(TAG, "getStaticHostConfig: aidl service unbind");
             return null;
         }
-        return mJdbaseSocketClient.doAction(507, "", "", null);
+        return mJdbaseAidlClient.doAction(507, "", "", null);
     }
 
     /**
      * 保存静态离线设备配置
      */
     public void saveStaticHostConfig(JdStaticHostConfig jdStaticHostConfig, JdbaseCallback callback) {
-        if (mJdbaseSocketClient == null) {
+        if (mJdbaseAidlClient == null) {
             if (callback != null) callback.onResult(-1000, "aidl service unbind", "");
             return;
         }
-        mJdbaseSocketClient.doAction(508, "json", JSON.toJSONString(jdStaticHostConfig), callback);
+        mJdbaseAidlClient.doAction(508, "json", JSON.toJSONString(jdStaticHostConfig), callback);
 
     }
 
@@ -903,40 +903,40 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
      * 获取静态所有设备列表
      */
     public void getAllFloorRoomDevice(JdbaseCallback callback) {
-        if (mJdbaseSocketClient == null) {
+        if (mJdbaseAidlClient == null) {
             if (callback != null) callback.onResult(-1000, "aidl service unbind", "");
             return;
         }
-        mJdbaseSocketClient.doAction(509, "", "", callback);
+        mJdbaseAidlClient.doAction(509, "", "", callback);
     }
 
     /**
      * 增加楼层
      */
     public void addFloor(String floorName, JdbaseCallback callback) {
-        if (mJdbaseSocketClient == null) {
+        if (mJdbaseAidlClient == null) {
             if (callback != null) callback.onResult(-1000, "aidl service unbind", "");
             return;
         }
-        mJdbaseSocketClient.doAction(511, "string", floorName, callback);
+        mJdbaseAidlClient.doAction(511, "string", floorName, callback);
     }
 
     /**
      * 删除楼层
      */
     public void removeFloor(String floorName, JdbaseCallback callback) {
-        if (mJdbaseSocketClient == null) {
+        if (mJdbaseAidlClient == null) {
             if (callback != null) callback.onResult(-1000, "aidl service unbind", "");
             return;
         }
-        mJdbaseSocketClient.doAction(512, "string", floorName, callback);
+        mJdbaseAidlClient.doAction(512, "string", floorName, callback);
     }
 
     /**
      * 重命名楼层
      */
     public void renameFloor(String floorName,String newFloorName, JdbaseCallback callback) {
-        if (mJdbaseSocketClient == null) {
+        if (mJdbaseAidlClient == null) {
             if (callback != null) callback.onResult(-1000, "aidl service unbind", "");
             return;
         }
@@ -944,14 +944,14 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("floorName",floorName);
         jsonObject.put("newFloorName",newFloorName);
-        mJdbaseSocketClient.doAction(513, "json", jsonObject.toJSONString(), callback);
+        mJdbaseAidlClient.doAction(513, "json", jsonObject.toJSONString(), callback);
     }
 
     /**
      * 增加房间
      */
     public void addRoom(String floorName,String roomName, JdbaseCallback callback) {
-        if (mJdbaseSocketClient == null) {
+        if (mJdbaseAidlClient == null) {
             if (callback != null) callback.onResult(-1000, "aidl service unbind", "");
             return;
         }
@@ -959,28 +959,28 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("floorName",floorName);
         jsonObject.put("roomName",roomName);
-        mJdbaseSocketClient.doAction(514, "string", jsonObject.toJSONString(), callback);
+        mJdbaseAidlClient.doAction(514, "string", jsonObject.toJSONString(), callback);
     }
 
     /**
      * 删除房间
      */
     public void removeRoom(String floorName,String roomName, JdbaseCallback callback) {
-        if (mJdbaseSocketClient == null) {
+        if (mJdbaseAidlClient == null) {
             if (callback != null) callback.onResult(-1000, "aidl service unbind", "");
             return;
         }
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("floorName",floorName);
         jsonObject.put("roomName",roomName);
-        mJdbaseSocketClient.doAction(515, "string", jsonObject.toJSONString(), callback);
+        mJdbaseAidlClient.doAction(515, "string", jsonObject.toJSONString(), callback);
     }
 
     /**
      * 重命名房间
      */
     public void renameRoom(String floorName, String roomName,String newRoomName, JdbaseCallback callback) {
-        if (mJdbaseSocketClient == null) {
+        if (mJdbaseAidlClient == null) {
             if (callback != null) callback.onResult(-1000, "aidl service unbind", "");
             return;
         }
@@ -989,7 +989,7 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
         jsonObject.put("floorName",floorName);
         jsonObject.put("roomName",roomName);
         jsonObject.put("newRoomName",newRoomName);
-        mJdbaseSocketClient.doAction(516, "json", jsonObject.toJSONString(), callback);
+        mJdbaseAidlClient.doAction(516, "json", jsonObject.toJSONString(), callback);
     }
 
     /**
@@ -997,12 +997,12 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
      * @param callback 回调
      */
     public void getStaticDeviceTypeList(JdbaseCallback callback) {
-        if (mJdbaseSocketClient == null) {
+        if (mJdbaseAidlClient == null) {
             Log.w(TAG, "getStaticDeviceTypeList: aidl service unbind");
             if (callback != null) callback.onResult(-1000, "aidl service unbind", "");
             return;
         }
-        mJdbaseSocketClient.doAction(517, "", "", callback);
+        mJdbaseAidlClient.doAction(517, "", "", callback);
     }
 
     /**
@@ -1011,12 +1011,12 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
      * @param callback 回调
      */
     public void addStaticDevice(JdAddStaticDeviceParam jdAddStaticDeviceParam, JdbaseCallback callback) {
-        if (mJdbaseSocketClient == null) {
+        if (mJdbaseAidlClient == null) {
             Log.w(TAG, "getStaticDeviceTypeList: aidl service unbind");
             if (callback != null) callback.onResult(-1000, "aidl service unbind", "");
             return;
         }
-        mJdbaseSocketClient.doAction(518, "json", JSON.toJSONString(jdAddStaticDeviceParam), callback);
+        mJdbaseAidlClient.doAction(518, "json", JSON.toJSONString(jdAddStaticDeviceParam), callback);
     }
 
     /**
@@ -1025,23 +1025,23 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
      * @param callback 回调
      */
     public void removeStaticDevice(String deviceId, JdbaseCallback callback) {
-        if (mJdbaseSocketClient == null) {
+        if (mJdbaseAidlClient == null) {
             Log.w(TAG, "getStaticDeviceTypeList: aidl service unbind");
             if (callback != null) callback.onResult(-1000, "aidl service unbind", "");
             return;
         }
-        mJdbaseSocketClient.doAction(520, "string", deviceId, callback);
+        mJdbaseAidlClient.doAction(520, "string", deviceId, callback);
     }
 
     /**
      * 获取离线场景列表
      */
     public void getStaticSceneList(JdbaseCallback callback) {
-        if (mJdbaseSocketClient == null) {
+        if (mJdbaseAidlClient == null) {
             if (callback != null) callback.onResult(-1000, "aidl service unbind", "");
             return;
         }
-        mJdbaseSocketClient.doAction(527, "", "", callback);
+        mJdbaseAidlClient.doAction(527, "", "", callback);
     }
 
     /**
@@ -1050,11 +1050,11 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
      * @param callback 回调
      */
     public void addStaticScene(JdStaticScene jdStaticScene, JdbaseCallback callback) {
-        if (mJdbaseSocketClient == null) {
+        if (mJdbaseAidlClient == null) {
             if (callback != null) callback.onResult(-1000, "aidl service unbind", "");
             return;
         }
-        mJdbaseSocketClient.doAction(529, "json", JSON.toJSONString(jdStaticScene), callback);
+        mJdbaseAidlClient.doAction(529, "json", JSON.toJSONString(jdStaticScene), callback);
     }
 
     /**
@@ -1063,11 +1063,11 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
      * @param callback 回调
      */
     public void modifyStaticScene(JdStaticScene jdStaticScene, JdbaseCallback callback) {
-        if (mJdbaseSocketClient == null) {
+        if (mJdbaseAidlClient == null) {
             if (callback != null) callback.onResult(-1000, "aidl service unbind", "");
             return;
         }
-        mJdbaseSocketClient.doAction(530, "json", JSON.toJSONString(jdStaticScene), callback);
+        mJdbaseAidlClient.doAction(530, "json", JSON.toJSONString(jdStaticScene), callback);
     }
 
     /**
@@ -1076,11 +1076,11 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
      * @param callback 回调
      */
     public void removeStaticScene(String sceneId, JdbaseCallback callback) {
-        if (mJdbaseSocketClient == null) {
+        if (mJdbaseAidlClient == null) {
             if (callback != null) callback.onResult(-1000, "aidl service unbind", "");
             return;
         }
-        mJdbaseSocketClient.doAction(531, "json", sceneId, callback);
+        mJdbaseAidlClient.doAction(531, "json", sceneId, callback);
     }
 
     /**
@@ -1088,11 +1088,11 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
      * @param callback 回调
      */
     public void getStaticSceneMusicList(JdbaseCallback callback) {
-        if (mJdbaseSocketClient == null) {
+        if (mJdbaseAidlClient == null) {
             if (callback != null) callback.onResult(-1000, "aidl service unbind", "");
             return;
         }
-        mJdbaseSocketClient.doAction(528, "", "", callback);
+        mJdbaseAidlClient.doAction(528, "", "", callback);
     }
 
     /**
@@ -1101,11 +1101,11 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
      * @param callback 回调
      */
     public void addStaticSceneMusic(JdStaticSceneMusic jdStaticSceneMusic, JdbaseCallback callback) {
-        if (mJdbaseSocketClient == null) {
+        if (mJdbaseAidlClient == null) {
             if (callback != null) callback.onResult(-1000, "aidl service unbind", "");
             return;
         }
-        mJdbaseSocketClient.doAction(532, "json", JSON.toJSONString(jdStaticSceneMusic), callback);
+        mJdbaseAidlClient.doAction(532, "json", JSON.toJSONString(jdStaticSceneMusic), callback);
     }
 
     /**
@@ -1114,11 +1114,11 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
      * @param callback 回调
      */
     public void modifyStaticSceneMusic(JdStaticSceneMusic jdStaticSceneMusic, JdbaseCallback callback) {
-        if (mJdbaseSocketClient == null) {
+        if (mJdbaseAidlClient == null) {
             if (callback != null) callback.onResult(-1000, "aidl service unbind", "");
             return;
         }
-        mJdbaseSocketClient.doAction(533, "json", JSON.toJSONString(jdStaticSceneMusic), callback);
+        mJdbaseAidlClient.doAction(533, "json", JSON.toJSONString(jdStaticSceneMusic), callback);
     }
 
     /**
@@ -1127,11 +1127,11 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
      * @param callback 回调
      */
     public void removeStaticSceneMusic(String musicId, JdbaseCallback callback) {
-        if (mJdbaseSocketClient == null) {
+        if (mJdbaseAidlClient == null) {
             if (callback != null) callback.onResult(-1000, "aidl service unbind", "");
             return;
         }
-        mJdbaseSocketClient.doAction(534, "json", musicId, callback);
+        mJdbaseAidlClient.doAction(534, "json", musicId, callback);
     }
 
     /**
@@ -1140,11 +1140,11 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
      * @param callback 回调
      */
     public void importStaticHostConfig(String configSrc, JdbaseCallback callback) {
-        if (mJdbaseSocketClient == null) {
+        if (mJdbaseAidlClient == null) {
             if (callback != null) callback.onResult(-1000, "aidl service unbind", "");
             return;
         }
-        mJdbaseSocketClient.doAction(550, "string", configSrc, callback);
+        mJdbaseAidlClient.doAction(550, "string", configSrc, callback);
     }
 
     /**
@@ -1152,11 +1152,11 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
      * @param callback 回调
      */
     public void exportStaticHostConfig(JdbaseCallback callback) {
-        if (mJdbaseSocketClient == null) {
+        if (mJdbaseAidlClient == null) {
             if (callback != null) callback.onResult(-1000, "aidl service unbind", "");
             return;
         }
-        mJdbaseSocketClient.doAction(551, "", "", callback);
+        mJdbaseAidlClient.doAction(551, "", "", callback);
     }
 
     /**
@@ -1164,11 +1164,11 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
      * @param callback 回调
      */
     public void resetDisableFloorRoomDevice(JdbaseCallback callback) {
-        if (mJdbaseSocketClient == null) {
+        if (mJdbaseAidlClient == null) {
             if (callback != null) callback.onResult(-1000, "aidl service unbind", "");
             return;
         }
-        mJdbaseSocketClient.doAction(552, "", "", callback);
+        mJdbaseAidlClient.doAction(552, "", "", callback);
     }
 
     /**
