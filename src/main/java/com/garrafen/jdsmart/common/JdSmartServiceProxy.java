@@ -80,10 +80,10 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
         public void onResult(int code, String data1, String data2) {
             Log.d(TAG, "onResult code=" + code + ",data1=" + data1 + ",data2=" + data2);
             switch (code) {
-                case 7:
+                case JdSmartConstant.ACTION_REPORT_DEVICE_STATUS:
                     notifyDevicePropertyChange(data1);
                     break;
-                case 45:
+                case JdSmartConstant.ACTION_CALLBACK_RS485_READ:
                     // data2 must hold the protocol number as a decimal string. Anything else makes
                     // parseInt throw out of onResult. Only the callback registered for that exact
                     // protocol is called. With no match the event is dropped and does not reach
@@ -96,27 +96,27 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
                         }
                     }
                     break;
-                case 62:
-                case 101:
-                case 50:
+                case JdSmartConstant.ACTION_SCENE_NAME_CHANGE:
+                case JdSmartConstant.ACTION_RESET_DATA:
+                case JdSmartConstant.ACTION_ALL_DEVICE_INFO_CHANGE:
                     notifyDeviceDataChange(code);
                     break;
-                case 402:
+                case JdSmartConstant.ACTION_CALLBACK_READ:
                     notifyReceiveMsg(data1);
                     break;
-                case 1064:
-                    notifyDeviceDataChange(1064);
+                case JdSmartConstant.ACTION_REPORT_ALL_DEVICES_READY:
+                    notifyDeviceDataChange(JdSmartConstant.ACTION_REPORT_ALL_DEVICES_READY);
                     break;
-                case 1065:
-                    notifyDeviceDataChange(1065);
+                case JdSmartConstant.ACTION_REPORT_ALL_SCENES_READY:
+                    notifyDeviceDataChange(JdSmartConstant.ACTION_REPORT_ALL_SCENES_READY);
                     break;
-                case 100:
-                    notifyLoginStateChange(100, data1);
+                case JdSmartConstant.ACTION_LOGIN_STATE_CHANGE:
+                    notifyLoginStateChange(JdSmartConstant.ACTION_LOGIN_STATE_CHANGE, data1);
                     break;
-                case 307:
+                case JdSmartConstant.ACTION_REPORT_DEVICE_STATUS_V2:
                     notifyDevicePropertyChange(data1);
                     break;
-                case 64:
+                case JdSmartConstant.ACTION_UDP_MUSIC_READ:
                     // Code 64 goes to every UDP music receiver, whatever its protocol, with the
                     // original code and data. The map is iterated while its lock is held. A
                     // receiver must not call registerUDPMusicReceiver or registerRS485Receiver
@@ -132,12 +132,12 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
                         }
                     }
                     break;
-                case 63:
+                case JdSmartConstant.ACTION_DEVICE_NAME_CHANGE:
                     notifyDeviceDataChange(63);
                     break;
                 // There is no break here, so after the event listeners are told, code 506 also
                 // falls into default and reaches mCallBack.
-                case 506:
+                case JdSmartConstant.FAMILY_CHANGED_EVENT:
                     notifyFamilyChanged();
                 // mCallBack only sees codes not handled above, plus 506. Codes 7, 45, 50, 62, 63,
                 // 64, 100, 101, 307, 402, 1064 and 1065 never reach it.
@@ -173,7 +173,7 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
         JSONObject obj = new JSONObject();
         obj.put("id", id);
         obj.put("pwd", pwd);
-        mJdbaseAidlClient.doAction(13, vender, obj.toJSONString(), callback);
+        mJdbaseAidlClient.doAction(JdSmartConstant.ACTION_LOGIN, vender, obj.toJSONString(), callback);
     }
 
     /**
@@ -197,7 +197,7 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
      */
     public void register(String registerInfo, JdbaseCallback callback) {
         if (mJdbaseAidlClient == null) return;
-        mJdbaseAidlClient.doAction(48, "json", registerInfo, callback);
+        mJdbaseAidlClient.doAction(JdSmartConstant.ACTION_REGISTER, "json", registerInfo, callback);
     }
 
     /**
@@ -207,7 +207,7 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
      */
     public void notifyShareResult(String msg,JdbaseCallback callback){
         if (mJdbaseAidlClient == null) return;
-        mJdbaseAidlClient.doAction(49, "string", msg, callback);
+        mJdbaseAidlClient.doAction(JdSmartConstant.ACTION_SHARE_RESULT, "string", msg, callback);
     }
 
     /**
@@ -217,7 +217,7 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
      */
     public void quitShareHome(String houseId, JdbaseCallback callback){
         if (mJdbaseAidlClient == null) return;
-        mJdbaseAidlClient.doAction(68, "string", houseId, callback);
+        mJdbaseAidlClient.doAction(JdSmartConstant.ACTION_QUIT_SHARE, "string", houseId, callback);
     }
 
     /**
@@ -230,7 +230,7 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
         if (mJdbaseAidlClient == null) return;
         JSONObject obj = new JSONObject();
         obj.put("hand", true);
-        mJdbaseAidlClient.doAction(13, vender, obj.toJSONString(), callback);
+        mJdbaseAidlClient.doAction(JdSmartConstant.ACTION_LOGIN, vender, obj.toJSONString(), callback);
     }
 
     /**
@@ -241,7 +241,7 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
      */
     public void logout(String vender, JdbaseCallback callback) {
         if (mJdbaseAidlClient == null) return;
-        mJdbaseAidlClient.doAction(46, "string", vender, callback);
+        mJdbaseAidlClient.doAction(JdSmartConstant.ACTION_LOGOUT, "string", vender, callback);
     }
 
     /**
@@ -252,12 +252,12 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
      */
     public void getLoginInfo(String vender, JdbaseCallback callback) {
         if (mJdbaseAidlClient == null) return;
-        mJdbaseAidlClient.doAction(47, "string", vender, callback);
+        mJdbaseAidlClient.doAction(JdSmartConstant.ACTION_LOGINFO, "string", vender, callback);
     }
 
     public void getCachedDevInfo(JdbaseCallback callback) {
         if (mJdbaseAidlClient == null) return;
-        mJdbaseAidlClient.doAction(1066, "string", "", callback);
+        mJdbaseAidlClient.doAction(JdSmartConstant.ACTION_GET_CACHE_DEVICES_INFO, "string", "", callback);
     }
 
     /**
@@ -273,7 +273,7 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
             if (callback != null) callback.onResult(-1000, "aidl service unbind", "");
             return;
         }
-        mJdbaseAidlClient.doAction(2, "string", md5, callback);
+        mJdbaseAidlClient.doAction(JdSmartConstant.ACTION_GET_ALL_SCENES, "string", md5, callback);
     }
 
     /**
@@ -284,7 +284,7 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
      */
     public void getSceneBind(String jdsmartScene, JdbaseCallback callback) {
         if (mJdbaseAidlClient == null) return;
-        mJdbaseAidlClient.doAction(3, "string", jdsmartScene, callback);
+        mJdbaseAidlClient.doAction(JdSmartConstant.ACTION_GET_SCENE_BIND, "string", jdsmartScene, callback);
     }
 
     public void getAllDevices(String md5, JdbaseCallback callback) {
@@ -292,7 +292,7 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
             if (callback != null) callback.onResult(-1000, "aidl service unbind", "");
             return;
         }
-        mJdbaseAidlClient.doAction(1, "string", md5, callback);
+        mJdbaseAidlClient.doAction(JdSmartConstant.ACTION_GET_ALL_DEVICES, "string", md5, callback);
     }
 
     public void getAllDevicesV2(String md5, JdbaseCallback callback) {
@@ -300,12 +300,12 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
             if (callback != null) callback.onResult(-1000, "aidl service unbind", "");
             return;
         }
-        mJdbaseAidlClient.doAction(301, "string", md5, callback);
+        mJdbaseAidlClient.doAction(JdSmartConstant.ACTION_GET_ALL_DEVICES_V2, "string", md5, callback);
     }
 
     public void getSmartInfo(JdbaseCallback callback) {
         if (mJdbaseAidlClient == null) return;
-        mJdbaseAidlClient.doAction(73, "", "", callback);
+        mJdbaseAidlClient.doAction(JdSmartConstant.ACTION_GET_SMART_INFO, "", "", callback);
     }
 
     /**
@@ -323,7 +323,7 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
         if (getHostInfo().getVersion() >= 1) {
             Log.d(TAG, "getLoginState: mJdSmartHostInfo = " + getHostInfo().toString());
             // With a null callback the answer comes back as the return value of doAction.
-            String state = mJdbaseAidlClient.doAction(19, "", "", null);
+            String state = mJdbaseAidlClient.doAction(JdSmartConstant.ACTION_GET_LOGIN_STATE, "", "", null);
             Log.d(TAG, "getLoginState: state = " + state);
             return state;
         }
@@ -338,7 +338,7 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
      */
     public void switchHost(String vender, JdbaseCallback jdbaseCallback) {
         if (mJdbaseAidlClient == null) return;
-        mJdbaseAidlClient.doAction(78, "string", vender, jdbaseCallback);
+        mJdbaseAidlClient.doAction(JdSmartConstant.ACTION_SWITCH_HOST, "string", vender, jdbaseCallback);
     }
 
     /**
@@ -350,7 +350,7 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
 
     public void selectFamily(String homeId, JdbaseCallback jdbaseCallback) {
         if (mJdbaseAidlClient == null) return;
-        mJdbaseAidlClient.doAction(79, "string", homeId, jdbaseCallback);
+        mJdbaseAidlClient.doAction(JdSmartConstant.ACTION_SELECT_FAMILY, "string", homeId, jdbaseCallback);
     }
 
     /**
@@ -363,14 +363,14 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
         if (mJdbaseAidlClient == null) {
             return;
         }
-        mJdbaseAidlClient.doAction(70, "string", arg, callback);
+        mJdbaseAidlClient.doAction(JdSmartConstant.ACTION_GET_ALL_RAW_DEVICES, "string", arg, callback);
     }
 
     public void getAllEditorDevices(String arg, JdbaseCallback callback) {
         if (mJdbaseAidlClient == null) {
             return;
         }
-        mJdbaseAidlClient.doAction(71, "string", arg, callback);
+        mJdbaseAidlClient.doAction(JdSmartConstant.ACTION_GET_ALL_EDITOR_DEVICES, "string", arg, callback);
     }
 
 
@@ -378,34 +378,34 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
         if (mJdbaseAidlClient == null) {
             return;
         }
-        mJdbaseAidlClient.doAction(72, "string", json, callback);
+        mJdbaseAidlClient.doAction(JdSmartConstant.ACTION_SET_ALL_EDITOR_DEVICES, "string", json, callback);
     }
 
     public void getSenorRecord(String params, JdbaseCallback callback) {
         if (mJdbaseAidlClient == null) return;
-        mJdbaseAidlClient.doAction(8, "string", params, callback);
+        mJdbaseAidlClient.doAction(JdSmartConstant.ACTION_GET_SENSOR_RECORD, "string", params, callback);
 
     }
 
     public void controlDevice(String cmd, JdbaseCallback callback) {
         if (mJdbaseAidlClient == null) return;
-        mJdbaseAidlClient.doAction(11, "string", cmd, callback);
+        mJdbaseAidlClient.doAction(JdSmartConstant.ACTION_CONTROL_DEVICE, "string", cmd, callback);
     }
 
 
     public void controlDeviceV2(String cmd, JdbaseCallback callback) {
         if (mJdbaseAidlClient == null) return;
-        mJdbaseAidlClient.doAction(311, "string", cmd, callback);
+        mJdbaseAidlClient.doAction(JdSmartConstant.ACTION_CONTROL_DEVICE_V2, "string", cmd, callback);
     }
 
     public void controlScene(String scene, JdbaseCallback callback) {
         if (mJdbaseAidlClient == null) return;
-        mJdbaseAidlClient.doAction(12, "string", scene, callback);
+        mJdbaseAidlClient.doAction(JdSmartConstant.ACTION_CONTROL_SCENE, "string", scene, callback);
     }
 
     public void setFavorite(String scenes, JdbaseCallback callback) {
         if (mJdbaseAidlClient == null) return;
-        mJdbaseAidlClient.doAction(102, "string", scenes, callback);
+        mJdbaseAidlClient.doAction(JdSmartConstant.ACTION_SET_FAVORITE_SCENE, "string", scenes, callback);
     }
 
     /**
@@ -416,7 +416,7 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
     public void getAllDeviceStatus(JdbaseCallback callback) {
         if (mJdbaseAidlClient == null) return;
         // Sends a null payload; the status arrives only through the callback.
-        mJdbaseAidlClient.doAction(4, "string", null, callback);
+        mJdbaseAidlClient.doAction(JdSmartConstant.ACTION_GET_ALL_DEVICE_DETAIL, "string", null, callback);
     }
 
     /**
@@ -427,7 +427,7 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
      */
     public void getDeviceStatus(String deviceid, JdbaseCallback callback) {
         if (mJdbaseAidlClient == null) return;
-        mJdbaseAidlClient.doAction(5, "string", deviceid, callback);
+        mJdbaseAidlClient.doAction(JdSmartConstant.ACTION_GET_DEVICE_DETAIL, "string", deviceid, callback);
     }
 
     /**
@@ -438,7 +438,7 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
      */
     public void addSceneBind(String jdsmartctrlCmds, JdbaseCallback callback) {
         if (mJdbaseAidlClient == null) return;
-        mJdbaseAidlClient.doAction(6, "string", jdsmartctrlCmds, callback);
+        mJdbaseAidlClient.doAction(JdSmartConstant.ACTION_ADD_SCENE_BIND, "string", jdsmartctrlCmds, callback);
     }
 
     /**
@@ -458,20 +458,20 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
     public void gotoAddSceneActivity() {
         if (mJdbaseAidlClient == null) return;
         // No payload and no callback. Nothing comes back to the caller.
-        mJdbaseAidlClient.doAction(31, "string", null, null);
+        mJdbaseAidlClient.doAction(JdSmartConstant.ACTION_SCENE_ADD, "string", null, null);
     }
 
     public void gotoEditSceneActivity(JdSmartScene jds) {
         if (mJdbaseAidlClient == null) return;
 
         // The scene is serialized to JSON with fastjson before sending.
-        mJdbaseAidlClient.doAction(32, "string", JSON.toJSONString(jds), null);
+        mJdbaseAidlClient.doAction(JdSmartConstant.ACTION_SCENE_EDIT, "string", JSON.toJSONString(jds), null);
     }
 
     public void gotoEditSceneMusicActivity(JdSmartScene jds) {
         if (mJdbaseAidlClient == null) return;
 
-        mJdbaseAidlClient.doAction(51, "string", JSON.toJSONString(jds), null);
+        mJdbaseAidlClient.doAction(JdSmartConstant.ACTION_SCENE_MUSIC_EDIT, "string", JSON.toJSONString(jds), null);
     }
 
     /**
@@ -485,7 +485,7 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
         JSONObject obj = new JSONObject();
         obj.put("VENDER", vender);
         obj.put("DEVICEID", mDeviceID);
-        mJdbaseAidlClient.doAction(33, "string", obj.toJSONString(), null);
+        mJdbaseAidlClient.doAction(JdSmartConstant.ACTION_SENSOR_RECORD, "string", obj.toJSONString(), null);
     }
 
     public String getFilterVoiceMode() {
@@ -506,7 +506,7 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
         // Returns true even when init has not run. The result therefore says nothing about whether
         // the text was sent.
         if (mJdbaseAidlClient == null) return true;
-        mJdbaseAidlClient.doAction(60, "string", text, callback);
+        mJdbaseAidlClient.doAction(JdSmartConstant.ACTION_SET_VOICE_TEXT, "string", text, callback);
         return true;
     }
 
@@ -637,7 +637,7 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
      */
     public JdSmartHostInfo getHostInfo() {
         if (mJdbaseAidlClient == null) return null;
-        String data1 = mJdbaseAidlClient.doAction(43, "", "", null);
+        String data1 = mJdbaseAidlClient.doAction(JdSmartConstant.ACTION_GET_HOST_INFORMATION, "", "", null);
         Log.d(TAG, "getHostInfo: data1 = " + data1);
         if (data1 == null || TextUtils.isEmpty(data1)) {
             return null;
@@ -652,7 +652,7 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
      */
     public void getAccount(JdbaseCallback cb) {
         if (mJdbaseAidlClient == null) return;
-        mJdbaseAidlClient.doAction(44, "", "", cb);
+        mJdbaseAidlClient.doAction(JdSmartConstant.ACTION_GET_ACCOUNT, "", "", cb);
     }
 
     /**
@@ -664,24 +664,24 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
             Log.w(TAG, "getAccount: mJdbaseAidlClient==null");
             return "";
         }
-        return mJdbaseAidlClient.doAction(44, "", "", null);
+        return mJdbaseAidlClient.doAction(JdSmartConstant.ACTION_GET_ACCOUNT, "", "", null);
     }
 
     public void setEditorScene(String scene, JdbaseCallback cb) {
         if (mJdbaseAidlClient == null) return;
-        mJdbaseAidlClient.doAction(75, "string", scene, cb);
+        mJdbaseAidlClient.doAction(JdSmartConstant.ACTION_SET_EDITOR_SCENE, "string", scene, cb);
 
     }
 
     public void getEditor485(String arg, JdbaseCallback callback) {
         if (mJdbaseAidlClient == null) return;
-        mJdbaseAidlClient.doAction(76, "string", arg, callback);
+        mJdbaseAidlClient.doAction(JdSmartConstant.ACTION_GET_EDITOR_485, "string", arg, callback);
 
     }
 
     public void setEditor485(String pipealen, JdbaseCallback cb) {
         if (mJdbaseAidlClient == null) return;
-        mJdbaseAidlClient.doAction(77, "string", pipealen, cb);
+        mJdbaseAidlClient.doAction(JdSmartConstant.ACTION_SET_EDITOR_485, "string", pipealen, cb);
     }
 
     /**
@@ -725,7 +725,7 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
         if (mJdbaseAidlClient == null) return;
 
         String ret = Base64.encodeToString(data, Base64.DEFAULT);
-        mJdbaseAidlClient.doAction(17, ret, null, null);
+        mJdbaseAidlClient.doAction(JdSmartConstant.ACTION_RS485_WRITE_BYTES, ret, null, null);
         UDPMusicSendBytes(data);
     }
 
@@ -735,7 +735,7 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
      */
     public void RS485SendString(String data) {
         if (mJdbaseAidlClient == null) return;
-        mJdbaseAidlClient.doAction(14, data, null, null);
+        mJdbaseAidlClient.doAction(JdSmartConstant.ACTION_RS485_SEND_STRING, data, null, null);
         UDPMusicSendString(data);
     }
 
@@ -753,12 +753,12 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
     public void UDPMusicSendBytes(byte[] data) {
         if (mJdbaseAidlClient == null) return;
         String ret = Base64.encodeToString(data, Base64.DEFAULT);
-        mJdbaseAidlClient.doAction(65, ret, null, null);
+        mJdbaseAidlClient.doAction(JdSmartConstant.ACTION_UDP_MUSIC_WRITE_BYTES, ret, null, null);
     }
 
     public void UDPMusicSendString(String data) {
         if (mJdbaseAidlClient == null) return;
-        mJdbaseAidlClient.doAction(66, data, null, null);
+        mJdbaseAidlClient.doAction(JdSmartConstant.ACTION_UDP_MUSIC_WRITE_STRING, data, null, null);
     }
 
     @Override
@@ -778,7 +778,7 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
     public String importStaticHostConfigV1(String filePath) {
         if (mJdbaseAidlClient == null) return "Error: unbind service!";
 
-        return mJdbaseAidlClient.doAction(90, filePath, null, null);
+        return mJdbaseAidlClient.doAction(JdSmartConstant.ACTION_IMPORT_STATICHOST_CONFIG_V1, filePath, null, null);
     }
 
     /**
@@ -791,7 +791,7 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
             if (callback != null) callback.onResult(-1000, "aidl service unbind", "");
             return;
         }
-        mJdbaseAidlClient.doAction(500, "string", JSON.toJSONString(jdLoginParam), callback);
+        mJdbaseAidlClient.doAction(JdSmartConstant.ACTION_ACCOUNT_LOGIN, "string", JSON.toJSONString(jdLoginParam), callback);
     }
 
     /**
@@ -803,7 +803,7 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
             if (callback != null) callback.onResult(-1000, "aidl service unbind", "");
             return;
         }
-        mJdbaseAidlClient.doAction(501, "string", "", callback);
+        mJdbaseAidlClient.doAction(JdSmartConstant.ACTION_ACCOUNT_LOGOUT, "string", "", callback);
     }
 
     /**
@@ -816,7 +816,7 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
             if (callback != null) callback.onResult(-1000, "aidl service unbind", "");
             return;
         }
-        mJdbaseAidlClient.doAction(502, "string", JSON.toJSONString(jdDisableParam), callback);
+        mJdbaseAidlClient.doAction(JdSmartConstant.ACTION_DISABLE_FLOOR_ROOM_DEVICE, "string", JSON.toJSONString(jdDisableParam), callback);
     }
 
     /**
@@ -829,7 +829,7 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
             if (callback != null) callback.onResult(-1000, "aidl service unbind", "");
             return;
         }
-        mJdbaseAidlClient.doAction(503, "string", JSON.toJSONString(localScene), callback);
+        mJdbaseAidlClient.doAction(JdSmartConstant.ACTION_CREATE_LOCAL_SCENE, "string", JSON.toJSONString(localScene), callback);
     }
 
     /**
@@ -842,7 +842,7 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
             if (callback != null) callback.onResult(-1000, "aidl service unbind", "");
             return;
         }
-        mJdbaseAidlClient.doAction(504, "string", JSON.toJSONString(localScene), callback);
+        mJdbaseAidlClient.doAction(JdSmartConstant.ACTION_SAVE_LOCAL_SCENE, "string", JSON.toJSONString(localScene), callback);
     }
 
     /**
@@ -855,7 +855,7 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
             if (callback != null) callback.onResult(-1000, "aidl service unbind", "");
             return;
         }
-        mJdbaseAidlClient.doAction(505, "string", sceneno, callback);
+        mJdbaseAidlClient.doAction(JdSmartConstant.ACTION_DELETE_LOCAL_SCENE, "string", sceneno, callback);
     }
 
     /**
@@ -884,7 +884,7 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
             Log.w(TAG, "getStaticHostConfig: aidl service unbind");
             return null;
         }
-        return mJdbaseAidlClient.doAction(507, "", "", null);
+        return mJdbaseAidlClient.doAction(JdSmartConstant.ACTION_GET_STATIC_HOST_CONFIG, "", "", null);
     }
 
     /**
@@ -895,7 +895,7 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
             if (callback != null) callback.onResult(-1000, "aidl service unbind", "");
             return;
         }
-        mJdbaseAidlClient.doAction(508, "json", JSON.toJSONString(jdStaticHostConfig), callback);
+        mJdbaseAidlClient.doAction(JdSmartConstant.ACTION_SAVE_STATIC_HOST_CONFIG, "json", JSON.toJSONString(jdStaticHostConfig), callback);
 
     }
 
@@ -907,7 +907,7 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
             if (callback != null) callback.onResult(-1000, "aidl service unbind", "");
             return;
         }
-        mJdbaseAidlClient.doAction(509, "", "", callback);
+        mJdbaseAidlClient.doAction(JdSmartConstant.ACTION_GET_ALL_FLOOR_ROOM_DEVICE, "", "", callback);
     }
 
     /**
@@ -918,7 +918,7 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
             if (callback != null) callback.onResult(-1000, "aidl service unbind", "");
             return;
         }
-        mJdbaseAidlClient.doAction(511, "string", floorName, callback);
+        mJdbaseAidlClient.doAction(JdSmartConstant.ACTION_ADD_FLOOR, "string", floorName, callback);
     }
 
     /**
@@ -929,7 +929,7 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
             if (callback != null) callback.onResult(-1000, "aidl service unbind", "");
             return;
         }
-        mJdbaseAidlClient.doAction(512, "string", floorName, callback);
+        mJdbaseAidlClient.doAction(JdSmartConstant.ACTION_REMOVE_FLOOR, "string", floorName, callback);
     }
 
     /**
@@ -944,7 +944,7 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("floorName",floorName);
         jsonObject.put("newFloorName",newFloorName);
-        mJdbaseAidlClient.doAction(513, "json", jsonObject.toJSONString(), callback);
+        mJdbaseAidlClient.doAction(JdSmartConstant.ACTION_RENAME_FLOOR, "json", jsonObject.toJSONString(), callback);
     }
 
     /**
@@ -959,7 +959,7 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("floorName",floorName);
         jsonObject.put("roomName",roomName);
-        mJdbaseAidlClient.doAction(514, "string", jsonObject.toJSONString(), callback);
+        mJdbaseAidlClient.doAction(JdSmartConstant.ACTION_ADD_ROOM, "string", jsonObject.toJSONString(), callback);
     }
 
     /**
@@ -973,7 +973,7 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("floorName",floorName);
         jsonObject.put("roomName",roomName);
-        mJdbaseAidlClient.doAction(515, "string", jsonObject.toJSONString(), callback);
+        mJdbaseAidlClient.doAction(JdSmartConstant.ACTION_REMOVE_ROOM, "string", jsonObject.toJSONString(), callback);
     }
 
     /**
@@ -989,7 +989,7 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
         jsonObject.put("floorName",floorName);
         jsonObject.put("roomName",roomName);
         jsonObject.put("newRoomName",newRoomName);
-        mJdbaseAidlClient.doAction(516, "json", jsonObject.toJSONString(), callback);
+        mJdbaseAidlClient.doAction(JdSmartConstant.ACTION_RENAME_ROOM, "json", jsonObject.toJSONString(), callback);
     }
 
     /**
@@ -1002,7 +1002,7 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
             if (callback != null) callback.onResult(-1000, "aidl service unbind", "");
             return;
         }
-        mJdbaseAidlClient.doAction(517, "", "", callback);
+        mJdbaseAidlClient.doAction(JdSmartConstant.ACTION_GET_ALL_DEVICE_TYPE, "", "", callback);
     }
 
     /**
@@ -1016,7 +1016,7 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
             if (callback != null) callback.onResult(-1000, "aidl service unbind", "");
             return;
         }
-        mJdbaseAidlClient.doAction(518, "json", JSON.toJSONString(jdAddStaticDeviceParam), callback);
+        mJdbaseAidlClient.doAction(JdSmartConstant.ACTION_ADD_DEVICE, "json", JSON.toJSONString(jdAddStaticDeviceParam), callback);
     }
 
     /**
@@ -1030,7 +1030,7 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
             if (callback != null) callback.onResult(-1000, "aidl service unbind", "");
             return;
         }
-        mJdbaseAidlClient.doAction(520, "string", deviceId, callback);
+        mJdbaseAidlClient.doAction(JdSmartConstant.ACTION_REMOVE_DEVICE, "string", deviceId, callback);
     }
 
     /**
@@ -1041,7 +1041,7 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
             if (callback != null) callback.onResult(-1000, "aidl service unbind", "");
             return;
         }
-        mJdbaseAidlClient.doAction(527, "", "", callback);
+        mJdbaseAidlClient.doAction(JdSmartConstant.ACTION_GET_STATIC_SCENE_LIST, "", "", callback);
     }
 
     /**
@@ -1054,7 +1054,7 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
             if (callback != null) callback.onResult(-1000, "aidl service unbind", "");
             return;
         }
-        mJdbaseAidlClient.doAction(529, "json", JSON.toJSONString(jdStaticScene), callback);
+        mJdbaseAidlClient.doAction(JdSmartConstant.ACTION_ADD_STATIC_SCENE, "json", JSON.toJSONString(jdStaticScene), callback);
     }
 
     /**
@@ -1067,7 +1067,7 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
             if (callback != null) callback.onResult(-1000, "aidl service unbind", "");
             return;
         }
-        mJdbaseAidlClient.doAction(530, "json", JSON.toJSONString(jdStaticScene), callback);
+        mJdbaseAidlClient.doAction(JdSmartConstant.ACTION_MODIFY_STATIC_SCENE, "json", JSON.toJSONString(jdStaticScene), callback);
     }
 
     /**
@@ -1080,7 +1080,7 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
             if (callback != null) callback.onResult(-1000, "aidl service unbind", "");
             return;
         }
-        mJdbaseAidlClient.doAction(531, "json", sceneId, callback);
+        mJdbaseAidlClient.doAction(JdSmartConstant.ACTION_REMOVE_STATIC_SCENE, "json", sceneId, callback);
     }
 
     /**
@@ -1092,7 +1092,7 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
             if (callback != null) callback.onResult(-1000, "aidl service unbind", "");
             return;
         }
-        mJdbaseAidlClient.doAction(528, "", "", callback);
+        mJdbaseAidlClient.doAction(JdSmartConstant.ACTION_GET_STATIC_SCENE_MUSIC_LIST, "", "", callback);
     }
 
     /**
@@ -1105,7 +1105,7 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
             if (callback != null) callback.onResult(-1000, "aidl service unbind", "");
             return;
         }
-        mJdbaseAidlClient.doAction(532, "json", JSON.toJSONString(jdStaticSceneMusic), callback);
+        mJdbaseAidlClient.doAction(JdSmartConstant.ACTION_ADD_STATIC_SCENE_MUSIC, "json", JSON.toJSONString(jdStaticSceneMusic), callback);
     }
 
     /**
@@ -1118,7 +1118,7 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
             if (callback != null) callback.onResult(-1000, "aidl service unbind", "");
             return;
         }
-        mJdbaseAidlClient.doAction(533, "json", JSON.toJSONString(jdStaticSceneMusic), callback);
+        mJdbaseAidlClient.doAction(JdSmartConstant.ACTION_MODIFY_STATIC_SCENE_MUSIC, "json", JSON.toJSONString(jdStaticSceneMusic), callback);
     }
 
     /**
@@ -1131,7 +1131,7 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
             if (callback != null) callback.onResult(-1000, "aidl service unbind", "");
             return;
         }
-        mJdbaseAidlClient.doAction(534, "json", musicId, callback);
+        mJdbaseAidlClient.doAction(JdSmartConstant.ACTION_REMOVE_STATIC_SCENE_MUSIC, "json", musicId, callback);
     }
 
     /**
@@ -1144,7 +1144,7 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
             if (callback != null) callback.onResult(-1000, "aidl service unbind", "");
             return;
         }
-        mJdbaseAidlClient.doAction(550, "string", configSrc, callback);
+        mJdbaseAidlClient.doAction(JdSmartConstant.IMPORT_STATIC_HOST_CONFIG, "string", configSrc, callback);
     }
 
     /**
@@ -1156,7 +1156,7 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
             if (callback != null) callback.onResult(-1000, "aidl service unbind", "");
             return;
         }
-        mJdbaseAidlClient.doAction(551, "", "", callback);
+        mJdbaseAidlClient.doAction(JdSmartConstant.EXPORT_STATIC_HOST_CONFIG, "", "", callback);
     }
 
     /**
@@ -1168,7 +1168,7 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
             if (callback != null) callback.onResult(-1000, "aidl service unbind", "");
             return;
         }
-        mJdbaseAidlClient.doAction(552, "", "", callback);
+        mJdbaseAidlClient.doAction(JdSmartConstant.ACTION_RESET_DISABLE_FLOOR_ROOM_DEVICE, "", "", callback);
     }
 
     /**
@@ -1179,7 +1179,7 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
         synchronized (mEventListeners) {
             for (JdbaseCallback cb : mEventListeners) {
                 if (cb != null) {
-                    cb.onResult(506, "", "");
+                    cb.onResult(JdSmartConstant.FAMILY_CHANGED_EVENT, "", "");
                 }
             }
         }
