@@ -58,7 +58,7 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
      */
     public void init(Context cxt) {
         mContext = cxt;
-        mJdbaseAidlClient = new JdbaseAidlClient(mContext, "com.garrafen.jdsmart.service.JDSmartService");
+        mJdbaseAidlClient = new JdbaseAidlClient(mContext, JdSmartConstant.SERVER_ACTION_NAME);
         mJdbaseAidlClient.setCallback(mJdbaseCallback);
         mJdbaseAidlClient.setOnServiceConnecedListener(this);
         mJdbaseAidlClient.bindService();
@@ -124,10 +124,10 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
                     // change mid-iteration and the next step throws
                     // ConcurrentModificationException.
                     synchronized (mMusicUDPCallbackMap) {
-                        Iterator iter = mMusicUDPCallbackMap.entrySet().iterator();
+                        Iterator<Map.Entry<Integer, JdbaseCallback>> iter = mMusicUDPCallbackMap.entrySet().iterator();
                         while (iter.hasNext()) {
-                            Map.Entry entry = (Map.Entry) iter.next();
-                            JdbaseCallback callback = (JdbaseCallback) entry.getValue();
+                            Map.Entry<Integer, JdbaseCallback> entry = iter.next();
+                            JdbaseCallback callback = entry.getValue();
                             callback.onResult(code, data1, data2);
                         }
                     }
