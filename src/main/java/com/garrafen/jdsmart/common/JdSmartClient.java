@@ -54,11 +54,9 @@ public class JdSmartClient {
      */
     private void setScenes(String data){
         if (TextUtils.isEmpty(data) || data.equals(" ")){
-            jdsmartScenesPack = null;
             jdsmartScenesPack = new JdSmartScenesPack();
         } else{
-            JdSmartScenesPack tmpPack = JSON.parseObject(data, JdSmartScenesPack.class);
-            jdsmartScenesPack = tmpPack;
+            jdsmartScenesPack = JSON.parseObject(data, JdSmartScenesPack.class);
         }
         for (JdSmartManagerListener listener :listeners){
             listener.onScenesDataSetChanged();
@@ -67,11 +65,9 @@ public class JdSmartClient {
 
     private void setDevices(String data){
         if (TextUtils.isEmpty(data) || data.equals(" ")){
-            jdsmartDevicesPack = null;
             jdsmartDevicesPack = new JdSmartDevicesPack();
         } else{
-            JdSmartDevicesPack tmpPack = JSON.parseObject(data, JdSmartDevicesPack.class);
-            jdsmartDevicesPack = tmpPack;
+            jdsmartDevicesPack = JSON.parseObject(data, JdSmartDevicesPack.class);
         }
         for (JdSmartManagerListener listener :listeners){
             listener.onDevicesDataSetChanged();
