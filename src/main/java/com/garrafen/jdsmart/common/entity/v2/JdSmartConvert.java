@@ -71,7 +71,7 @@ public class JdSmartConvert {
         }
 
         switch (type){
-            case 1:
+            case JdSmartDeviceType.DEVICE_TYPE_LAMP:
                 // value1 "0" means on. Any other value, including "", gives "off". The same rule
                 // is repeated for every value1-based power state below.
                 String powerState = value1.equals("0") ? "on" : "off";
@@ -83,7 +83,7 @@ public class JdSmartConvert {
                     int subType = Integer.parseInt(devSubType);
                     // 根据灯的品类解析数据
                     switch (subType){
-                        case 100002: // RGB灯
+                        case JdSmartDeviceType.DEVICE_SUB_LAMP_TYPE_COLOR_RGB: // RGB灯
                             String rMode = dataObj.getString("COLOR_LAMP_MODE");
                             if (!TextUtils.isEmpty(rMode)){
                                 JdSmartProperty modePro = new JdSmartProperty("mode", orderToAttrValue(type, rMode));
@@ -105,7 +105,7 @@ public class JdSmartConvert {
                                 properties.add(saturationPro);
                             }
                             break;
-                        case 100003: // 色温灯
+                        case JdSmartDeviceType.DEVICE_SUB_LAMP_TYPE_COLOR_CW: // 色温灯
                             String cColorTemperature = dataObj.getString("COLOR_LAMP_CW_VALUE");
                             if (!TextUtils.isEmpty(cColorTemperature)){
                                 JdSmartProperty colorTempPro = new JdSmartProperty("colorTemperature", cColorTemperature);
@@ -119,8 +119,8 @@ public class JdSmartConvert {
                             break;
                         // 100004 and 100005 read both the RGB keys and the CW keys. Each property
                         // is added only when its value is non-empty.
-                        case 100004:
-                        case 100005:
+                        case JdSmartDeviceType.DEVICE_SUB_LAMP_TYPE_COLOR_RGBCW:
+                        case JdSmartDeviceType.DEVICE_SUB_LAMP_TYPE_COLOR_RGBCW_485:
                             String rcMode = dataObj.getString("COLOR_LAMP_MODE");
                             if (!TextUtils.isEmpty(rcMode)){
                                 JdSmartProperty modePro = new JdSmartProperty("mode", orderToAttrValue(type, rcMode));
@@ -156,14 +156,14 @@ public class JdSmartConvert {
                     }
                 }
                 break;
-            case 2: //   窗帘
-            case 23: //  无极窗帘
+            case JdSmartDeviceType.DEVICE_TYPE_CURTAINS: //   窗帘
+            case JdSmartDeviceType.DEVICE_TYPE_CURTAINS_NO_POSITION: //  无极窗帘
                 // Percent comes straight from value1 and does not need group data.
                 JdSmartProperty percentPro = new JdSmartProperty("percent", value1);
                 properties.add(percentPro);
                 break;
-            case 3: //   插座
-            case 27: //  开关
+            case JdSmartDeviceType.DEVICE_TYPE_SOCKECT: //   插座
+            case JdSmartDeviceType.DEVICE_TYPE_SWITCH: //  开关
                 powerState = value1.equals("0") ? "on" : "off";
                 powerPro = new JdSmartProperty("powerstate", powerState);
                 properties.add(powerPro);
@@ -183,7 +183,7 @@ public class JdSmartConvert {
                 }
 
                 break;
-            case 5: //   空调
+            case JdSmartDeviceType.DEVICE_TYPE_AIRCONDITION: //   空调
                 powerState = value1.equals("0") ? "on" : "off";
                 powerPro = new JdSmartProperty("powerstate", powerState);
                 properties.add(powerPro);
@@ -210,7 +210,7 @@ public class JdSmartConvert {
                     }
                 }
                 break;
-            case 6: //   空气净化器
+            case JdSmartDeviceType.DEVICE_TYPE_AIRPURIFIER: //   空气净化器
                 powerState = value1.equals("0") ? "on" : "off";
                 powerPro = new JdSmartProperty("powerstate", powerState);
                 properties.add(powerPro);
@@ -237,7 +237,7 @@ public class JdSmartConvert {
                     properties.add(airQualityPro);
                 }
                 break;
-            case 7: //   光控
+            case JdSmartDeviceType.DEVICE_TYPE_DIMMER: //   光控
                 powerState = value1.equals("0") ? "on" : "off";
                 powerPro = new JdSmartProperty("powerstate", powerState);
                 properties.add(powerPro);
@@ -246,12 +246,12 @@ public class JdSmartConvert {
                 percentPro = new JdSmartProperty("brightness", value2);
                 properties.add(percentPro);
                 break;
-            case 34: //  光控（无亮度）
+            case JdSmartDeviceType.DEVICE_TYPE_DIMMER_2: //  光控（无亮度）
                 powerState = value1.equals("0") ? "on" : "off";
                 powerPro = new JdSmartProperty("powerstate", powerState);
                 properties.add(powerPro);
                 break;
-            case 9: //   温控器
+            case JdSmartDeviceType.DEVICE_TYPE_HEATER: //   温控器
                 // The thermostat takes its power state from order, not value1. Only "close" gives
                 // "off", and an empty order gives "on".
                 powerState = order.equals("close") ? "off" : "on";
@@ -275,7 +275,7 @@ public class JdSmartConvert {
                     }
                 }
                 break;
-            case 29: //   地暖
+            case JdSmartDeviceType.DEVICE_TYPE_FLOOR_HEATING: //   地暖
                 powerState = value1.equals("0") ? "on" : "off";
                 powerPro = new JdSmartProperty("powerstate", powerState);
                 properties.add(powerPro);
@@ -297,7 +297,7 @@ public class JdSmartConvert {
                     }
                 }
                 break;
-            case 30: //   晾衣架
+            case JdSmartDeviceType.DEVICE_TYPE_CLOTHES_HANGER: //   晾衣架
                 powerState = value1.equals("0") ? "on" : "off";
                 powerPro = new JdSmartProperty("powerstate", powerState);
                 properties.add(powerPro);
@@ -341,33 +341,33 @@ public class JdSmartConvert {
 
                 }
                 break;
-            case 18:   //   热水器
+            case JdSmartDeviceType.DEVICE_TYPE_WATER_HEATER:   //   热水器
                 powerState = value1.equals("0") ? "on" : "off";
                 powerPro = new JdSmartProperty("powerstate", powerState);
                 properties.add(powerPro);
                 break;
-            case 19: //   摄像头
+            case JdSmartDeviceType.DEVICE_TYPE_CAMERA: //   摄像头
                 powerState = value1.equals("0") ? "on" : "off";
                 powerPro = new JdSmartProperty("powerstate", powerState);
                 properties.add(powerPro);
                 break;
-            case 21: //   投影仪
+            case JdSmartDeviceType.DEVICE_TYPE_PROJECT: //   投影仪
                 powerState = value1.equals("0") ? "on" : "off";
                 powerPro = new JdSmartProperty("powerstate", powerState);
                 properties.add(powerPro);
                 break;
-            case 22: //   拉风扇
+            case JdSmartDeviceType.DEVICE_TYPE_PULL_FAN: //   拉风扇
                 powerState = value1.equals("0") ? "on" : "off";
                 powerPro = new JdSmartProperty("powerstate", powerState);
                 properties.add(powerPro);
                 break;
-            case 11: //   电视
-            case 12: //   机顶盒
+            case JdSmartDeviceType.DEVICE_TYPE_TV: //   电视
+            case JdSmartDeviceType.DEVICE_TYPE_STB: //   机顶盒
                 powerState = value1.equals("0") ? "on" : "off";
                 powerPro = new JdSmartProperty("powerstate", powerState);
                 properties.add(powerPro);
                 break;
-            case 25: //  风扇
+            case JdSmartDeviceType.DEVICE_TYPE_FAN: //  风扇
                 powerState = value1.equals("0") ? "on" : "off";
                 powerPro = new JdSmartProperty("powerstate", powerState);
                 properties.add(powerPro);
@@ -391,12 +391,12 @@ public class JdSmartConvert {
                     properties.add(percentPro);
                 }
                 break;
-            case 26: //   机械手
+            case JdSmartDeviceType.DEVICE_TYPE_MACHINE_ARM: //   机械手
                 powerState = value1.equals("0") ? "on" : "off";
                 powerPro = new JdSmartProperty("powerstate", powerState);
                 properties.add(powerPro);
                 break;
-            case 28: //   新风机
+            case JdSmartDeviceType.DEVICE_TYPE_FRESH_AIR: //   新风机
                 powerState = value1.equals("0") ? "on" : "off";
                 powerPro = new JdSmartProperty("powerstate", powerState);
                 properties.add(powerPro);
@@ -409,7 +409,7 @@ public class JdSmartConvert {
                     properties.add(modePro);
                 }
                 break;
-            case 31: //   扫地机
+            case JdSmartDeviceType.DEVICE_TYPE_SWEEPER_MACHINE: //   扫地机
                 powerState = value1.equals("0") ? "on" : "off";
                 powerPro = new JdSmartProperty("powerstate", powerState);
                 properties.add(powerPro);
@@ -430,12 +430,12 @@ public class JdSmartConvert {
                     properties.add(modePro);
                 }
                 break;
-            case 33: //   猫眼
+            case JdSmartDeviceType.DEVICE_TYPE_CAT_CAMERA: //   猫眼
                 powerState = value1.equals("0") ? "on" : "off";
                 powerPro = new JdSmartProperty("powerstate", powerState);
                 properties.add(powerPro);
                 break;
-            case 35: //   窗帘（有角度）
+            case JdSmartDeviceType.DEVICE_TYPE_CURTAIN_ANGLE: //   窗帘（有角度）
                 percentPro = new JdSmartProperty("percent", value1);
                 // Angle is read from value2 and percent from value1, which matches SetAngle and
                 // SetPercent in ctrlReqToCmd.
@@ -443,7 +443,7 @@ public class JdSmartConvert {
                 properties.add(percentPro);
                 properties.add(anglePro);
                 break;
-            case 101: //   温度传感器
+            case JdSmartDeviceType.DEVICE_TYPE_TEMPERATURE_SENSOR: //   温度传感器
                 // value1 holds the reading and value4 the battery level. Battery is added for
                 // every sensor type even when it is "".
                 JdSmartProperty tempPro = new JdSmartProperty("temperature",value1);
@@ -451,13 +451,13 @@ public class JdSmartConvert {
                 JdSmartProperty electricPro = new JdSmartProperty("electricityCapacity",value4);
                 properties.add(electricPro);
                 break;
-            case 102: //   SOS
-            case 103: //   红外
-            case 104: //   窗磁传感器
-            case 105:// 可燃气
-            case 109:// 烟雾传感器
-            case 111:// 水浸传感器
-            case 110:// co传感器
+            case JdSmartDeviceType.DEVICE_TYPE_SOS_SENSOR: //   SOS
+            case JdSmartDeviceType.DEVICE_TYPE_INFRARED_SENSOR: //   红外
+            case JdSmartDeviceType.DEVICE_TYPE_MAGNETIC_WINDOW: //   窗磁传感器
+            case JdSmartDeviceType.DEVICE_TYPE_FLAMMABLE_GAS:// 可燃气
+            case JdSmartDeviceType.DEVICE_TYPE_SMOKER_SENSOR:// 烟雾传感器
+            case JdSmartDeviceType.DEVICE_TYPE_WATER_SENSOR:// 水浸传感器
+            case JdSmartDeviceType.DEVICE_TYPE_CO_SENSOR:// co传感器
                 // An alarm property is produced only for exactly "0" (normal) or "1" (alarm). Any
                 // other value reports only the battery level.
                 if (!TextUtils.isEmpty(value1) && (value1.equals("0") || value1.equals("1"))){
@@ -469,25 +469,25 @@ public class JdSmartConvert {
                 electricPro = new JdSmartProperty("electricityCapacity",value4);
                 properties.add(electricPro);
                 break;
-            case 112: // pm2.5传感器
+            case JdSmartDeviceType.DEVICE_TYPE_AIR_PM_25_SENSOR: // pm2.5传感器
                 JdSmartProperty pm25Pro = new JdSmartProperty("pm25",value1);
                 properties.add(pm25Pro);
                 electricPro = new JdSmartProperty("electricityCapacity",value4);
                 properties.add(electricPro);
                 break;
-            case 108: // co2传感器
+            case JdSmartDeviceType.DEVICE_TYPE_CO2_SENSOR: // co2传感器
                 JdSmartProperty co2Pro = new JdSmartProperty("co2",value1);
                 properties.add(co2Pro);
                 electricPro = new JdSmartProperty("electricityCapacity",value4);
                 properties.add(electricPro);
                 break;
-            case 106: // 湿度传感器
+            case JdSmartDeviceType.DEVICE_TYPE_HUMIDITY_SENSOR: // 湿度传感器
                 JdSmartProperty humidityPro = new JdSmartProperty("humidity",value1);
                 properties.add(humidityPro);
                 electricPro = new JdSmartProperty("electricityCapacity",value4);
                 properties.add(electricPro);
                 break;
-            case 107: // 温湿度传感器
+            case JdSmartDeviceType.DEVICE_TYPE_TEMP_HUMIDITY_SENSOR: // 温湿度传感器
                 tempPro = new JdSmartProperty("temperature",value1);
                 properties.add(tempPro);
                 humidityPro = new JdSmartProperty("humidity",value2);
@@ -495,7 +495,7 @@ public class JdSmartConvert {
                 electricPro = new JdSmartProperty("electricityCapacity",value4);
                 properties.add(electricPro);
                 break;
-            case 113: // 多功能传感器
+            case JdSmartDeviceType.DEVICE_TYPE_MULTIFUNCTIONAL_SENSOR: // 多功能传感器
                 if (!TextUtils.isEmpty(value1) && (value1.equals("0") || value1.equals("1"))){
                     String mulAlarm = value1.equals("0") ? "normal" : "alarm";
                     JdSmartProperty alarmPro = new JdSmartProperty("alarm", mulAlarm);
@@ -774,170 +774,170 @@ public class JdSmartConvert {
     public static int toDevType(String typeV2) {
         // Any name not listed gives 8000000. A null typeV2 throws NullPointerException from the
         // String switch. Each case must have its inverse in toDevTypeV2 so that types round-trip.
-        int type = 8000000;
+        int type = JdSmartDeviceType.DEVICE_TYPE_UNKNOWN;
         switch (typeV2) {
             case "light": // 灯泡/灯带
-                type = 1;
+                type = JdSmartDeviceType.DEVICE_TYPE_LAMP;
                 break;
             case "curtain": // 窗帘
-                type = 2;
+                type = JdSmartDeviceType.DEVICE_TYPE_CURTAINS;
                 break;
             case "curtainangle": // 窗帘
-                type = 35;
+                type = JdSmartDeviceType.DEVICE_TYPE_CURTAIN_ANGLE;
                 break;
             case "curtainshutter": // 窗帘
-                type = 36;
+                type = JdSmartDeviceType.DEVICE_TYPE_CURTAIN_SHUTTER;
                 break;
             case "outlet": // 插座
-                type = 3;
+                type = JdSmartDeviceType.DEVICE_TYPE_SOCKECT;
                 break;
             case "speaker": // 音响
-                type = 4;
+                type = JdSmartDeviceType.DEVICE_TYPE_SPEAKER;
                 break;
             case "aircondition": // 空调
-                type = 5;
+                type = JdSmartDeviceType.DEVICE_TYPE_AIRCONDITION;
                 break;
             case "airpurifier": // 空气净化器
-                type = 6;
+                type = JdSmartDeviceType.DEVICE_TYPE_AIRPURIFIER;
                 break;
             case "dimmer": // 光控
-                type = 7;
+                type = JdSmartDeviceType.DEVICE_TYPE_DIMMER;
                 break;
             case "windowopner": // 窗户开关
-                type = 8;
+                type = JdSmartDeviceType.DEVICE_TYPE_WINDOW_CONTROLER;
                 break;
             case "thermostat": // 温控器
-                type = 9;
+                type = JdSmartDeviceType.DEVICE_TYPE_HEATER;
                 break;
             // Types without a descriptive name use their number as the name, and toDevTypeV2
             // returns the same string back.
             case "10":
-                type = 10;
+                type = JdSmartDeviceType.DEVICE_TYPE_IR_REPEATER;
                 break;
             case "television": // 电视
-                type = 11;
+                type = JdSmartDeviceType.DEVICE_TYPE_TV;
                 break;
             case "STB": // 机顶盒
-                type = 12;
+                type = JdSmartDeviceType.DEVICE_TYPE_STB;
                 break;
             case "13":
-                type = 13;
+                type = JdSmartDeviceType.DEVICE_TYPE_SELF_DEFINE_IR;
                 break;
             case "door": //  门锁
-                type = 14;
+                type = JdSmartDeviceType.DEVICE_TYPE_DOOR;
                 break;
             case "bed":
-                type = 15;
+                type = JdSmartDeviceType.DEVICE_TYPE_BED;
                 break;
             case "desk":
-                type = 16;
+                type = JdSmartDeviceType.DEVICE_TYPE_DESK;
                 break;
             case "chair":
-                type = 17;
+                type = JdSmartDeviceType.DEVICE_TYPE_CHAIR;
                 break;
             case "waterheater":
-                type = 18;
+                type = JdSmartDeviceType.DEVICE_TYPE_WATER_HEATER;
                 break;
             case "camera":
-                type = 19;
+                type = JdSmartDeviceType.DEVICE_TYPE_CAMERA;
                 break;
             case "projector":
-                type = 21;
+                type = JdSmartDeviceType.DEVICE_TYPE_PROJECT;
                 break;
             case "pullfan":
-                type = 22;
+                type = JdSmartDeviceType.DEVICE_TYPE_PULL_FAN;
                 break;
             case "curtainnoposition":
-                type = 23;
+                type = JdSmartDeviceType.DEVICE_TYPE_CURTAINS_NO_POSITION;
                 break;
             case "scene":
-                type = 24;
+                type = JdSmartDeviceType.DEVICE_TYPE_SCENE;
                 break;
             case "fan": //风扇
-                type = 25;
+                type = JdSmartDeviceType.DEVICE_TYPE_FAN;
                 break;
             case "manipulator":
-                type = 26;
+                type = JdSmartDeviceType.DEVICE_TYPE_MACHINE_ARM;
                 break;
             case "switch":
-                type = 27;
+                type = JdSmartDeviceType.DEVICE_TYPE_SWITCH;
                 break;
             case "freshair":
-                type = 28;
+                type = JdSmartDeviceType.DEVICE_TYPE_FRESH_AIR;
                 break;
             case "floorheating":
-                type = 29;
+                type = JdSmartDeviceType.DEVICE_TYPE_FLOOR_HEATING;
                 break;
             case "hanger":  // 晾衣架
-                type = 30;
+                type = JdSmartDeviceType.DEVICE_TYPE_CLOTHES_HANGER;
                 break;
             case "roboticvacuum":
-                type = 31;
+                type = JdSmartDeviceType.DEVICE_TYPE_SWEEPER_MACHINE;
                 break;
             case "cateye":
-                type = 33;
+                type = JdSmartDeviceType.DEVICE_TYPE_CAT_CAMERA;
                 break;
             case "dimmernobrightness":
-                type = 34;
+                type = JdSmartDeviceType.DEVICE_TYPE_DIMMER_2;
                 break;
             // 控制终端类型
             case "ir":
-                type = 100000;
+                type = JdSmartDeviceType.DEVICE_SUB_TYPE_IR;
                 break;
             case "100001":
-                type = 100001;
+                type = JdSmartDeviceType.DEVICE_SUB_TYPE_CONTROL_BOX;
                 break;
             case "cw":
-                type = 100003;
+                type = JdSmartDeviceType.DEVICE_SUB_LAMP_TYPE_COLOR_CW;
                 break;
             case "rgb":
-                type = 100002;
+                type = JdSmartDeviceType.DEVICE_SUB_LAMP_TYPE_COLOR_RGB;
                 break;
             case "illumination":
-                type = 100004;
+                type = JdSmartDeviceType.DEVICE_SUB_LAMP_TYPE_COLOR_RGBCW;
                 break;
             case "100005":
-                type = 100005;
+                type = JdSmartDeviceType.DEVICE_SUB_LAMP_TYPE_COLOR_RGBCW_485;
                 break;
             // 传感器
             case "co":
-                type = 110;
+                type = JdSmartDeviceType.DEVICE_TYPE_CO_SENSOR;
                 break;
             case "co2":
-                type = 108;
+                type = JdSmartDeviceType.DEVICE_TYPE_CO2_SENSOR;
                 break;
             case "flammablegas":
-                type = 105;
+                type = JdSmartDeviceType.DEVICE_TYPE_FLAMMABLE_GAS;
                 break;
             case "humidity":
-                type = 106;
+                type = JdSmartDeviceType.DEVICE_TYPE_HUMIDITY_SENSOR;
                 break;
             case "infrared":
-                type = 103;
+                type = JdSmartDeviceType.DEVICE_TYPE_INFRARED_SENSOR;
                 break;
             case "magneticwindow":
-                type = 104;
+                type = JdSmartDeviceType.DEVICE_TYPE_MAGNETIC_WINDOW;
                 break;
             case "pm25":
-                type = 112;
+                type = JdSmartDeviceType.DEVICE_TYPE_AIR_PM_25_SENSOR;
                 break;
             case "smoker":
-                type = 109;
+                type = JdSmartDeviceType.DEVICE_TYPE_SMOKER_SENSOR;
                 break;
             case "sos":
-                type = 102;
+                type = JdSmartDeviceType.DEVICE_TYPE_SOS_SENSOR;
                 break;
             case "temperature":
-                type = 101;
+                type = JdSmartDeviceType.DEVICE_TYPE_TEMPERATURE_SENSOR;
                 break;
             case "temperaturehumidity":
-                type = 107;
+                type = JdSmartDeviceType.DEVICE_TYPE_TEMP_HUMIDITY_SENSOR;
                 break;
             case "water":
-                type = 111;
+                type = JdSmartDeviceType.DEVICE_TYPE_WATER_SENSOR;
                 break;
             case "mul_funtion_sensor":
-                type = 113;
+                type = JdSmartDeviceType.DEVICE_TYPE_MULTIFUNCTIONAL_SENSOR;
                 break;
         }
         return type;
@@ -952,165 +952,165 @@ public class JdSmartConvert {
         // then maps to 8000000 and not back to 20.
         String typeV2 = devType + "";
         switch (devType) {
-            case 1: // 灯泡/灯带
+            case JdSmartDeviceType.DEVICE_TYPE_LAMP: // 灯泡/灯带
                 typeV2 = "light";
                 break;
-            case 2: // 窗帘
+            case JdSmartDeviceType.DEVICE_TYPE_CURTAINS: // 窗帘
                 typeV2 = "curtain";
                 break;
-            case 35: // 窗帘
+            case JdSmartDeviceType.DEVICE_TYPE_CURTAIN_ANGLE: // 窗帘
                 typeV2 = "curtainangle";
                 break;
-            case 36:
+            case JdSmartDeviceType.DEVICE_TYPE_CURTAIN_SHUTTER:
                 typeV2 = "curtainshutter";
                 break;
-            case 3: // 插座
+            case JdSmartDeviceType.DEVICE_TYPE_SOCKECT: // 插座
                 typeV2 = "outlet";
                 break;
-            case 4: // 音响
+            case JdSmartDeviceType.DEVICE_TYPE_SPEAKER: // 音响
                 typeV2 = "speaker";
                 break;
-            case 5: // 空调
+            case JdSmartDeviceType.DEVICE_TYPE_AIRCONDITION: // 空调
                 typeV2 = "aircondition";
                 break;
-            case 6: // 空气净化器
+            case JdSmartDeviceType.DEVICE_TYPE_AIRPURIFIER: // 空气净化器
                 typeV2 = "airpurifier";
                 break;
-            case 7: // 光控
+            case JdSmartDeviceType.DEVICE_TYPE_DIMMER: // 光控
                 typeV2 = "dimmer";
                 break;
-            case 8: // 窗户开关
+            case JdSmartDeviceType.DEVICE_TYPE_WINDOW_CONTROLER: // 窗户开关
                 typeV2 = "windowopner";
                 break;
-            case 9: // 温控器
+            case JdSmartDeviceType.DEVICE_TYPE_HEATER: // 温控器
                 typeV2 = "thermostat";
                 break;
-            case 10:
+            case JdSmartDeviceType.DEVICE_TYPE_IR_REPEATER:
                 typeV2 = "10";
                 break;
-            case 11: // 电视
+            case JdSmartDeviceType.DEVICE_TYPE_TV: // 电视
                 typeV2 = "television";
                 break;
-            case 12: // 机顶盒
+            case JdSmartDeviceType.DEVICE_TYPE_STB: // 机顶盒
                 typeV2 = "STB";
                 break;
-            case 13:
+            case JdSmartDeviceType.DEVICE_TYPE_SELF_DEFINE_IR:
                 typeV2 = "13";
                 break;
-            case 14: //  门锁
+            case JdSmartDeviceType.DEVICE_TYPE_DOOR: //  门锁
                 typeV2 = "door";
                 break;
-            case 15:
+            case JdSmartDeviceType.DEVICE_TYPE_BED:
                 typeV2 = "bed";
                 break;
-            case 16:
+            case JdSmartDeviceType.DEVICE_TYPE_DESK:
                 typeV2 = "desk";
                 break;
-            case 17:
+            case JdSmartDeviceType.DEVICE_TYPE_CHAIR:
                 typeV2 = "chair";
                 break;
-            case 18:
+            case JdSmartDeviceType.DEVICE_TYPE_WATER_HEATER:
                 typeV2 = "waterheater";
                 break;
-            case 19:
+            case JdSmartDeviceType.DEVICE_TYPE_CAMERA:
                 typeV2 = "camera";
                 break;
-            case 21:
+            case JdSmartDeviceType.DEVICE_TYPE_PROJECT:
                 typeV2 = "projector";
                 break;
-            case 22:
+            case JdSmartDeviceType.DEVICE_TYPE_PULL_FAN:
                 typeV2 = "pullfan";
                 break;
-            case 23:
+            case JdSmartDeviceType.DEVICE_TYPE_CURTAINS_NO_POSITION:
                 typeV2 = "curtainnoposition";
                 break;
-            case 24:
+            case JdSmartDeviceType.DEVICE_TYPE_SCENE:
                 typeV2 = "scene";
                 break;
-            case 25: //风扇
+            case JdSmartDeviceType.DEVICE_TYPE_FAN: //风扇
                 typeV2 = "fan";
                 break;
-            case 26:
+            case JdSmartDeviceType.DEVICE_TYPE_MACHINE_ARM:
                 typeV2 = "manipulator";
                 break;
-            case 27:
+            case JdSmartDeviceType.DEVICE_TYPE_SWITCH:
                 typeV2 = "switch";
                 break;
-            case 28:
+            case JdSmartDeviceType.DEVICE_TYPE_FRESH_AIR:
                 typeV2 = "freshair";
                 break;
-            case 29:
+            case JdSmartDeviceType.DEVICE_TYPE_FLOOR_HEATING:
                 typeV2 = "floorheating";
                 break;
-            case 30:  // 晾衣架
+            case JdSmartDeviceType.DEVICE_TYPE_CLOTHES_HANGER:  // 晾衣架
                 typeV2 = "hanger";
                 break;
-            case 31:
+            case JdSmartDeviceType.DEVICE_TYPE_SWEEPER_MACHINE:
                 typeV2 = "roboticvacuum";
                 break;
-            case 33:
+            case JdSmartDeviceType.DEVICE_TYPE_CAT_CAMERA:
                 typeV2 = "cateye";
                 break;
-            case 34:
+            case JdSmartDeviceType.DEVICE_TYPE_DIMMER_2:
                 typeV2 = "dimmernobrightness";
                 break;
             // 控制终端类型
-            case 100000:
+            case JdSmartDeviceType.DEVICE_SUB_TYPE_IR:
                 typeV2 = "ir";
                 break;
-            case 100001:
+            case JdSmartDeviceType.DEVICE_SUB_TYPE_CONTROL_BOX:
                 typeV2 = "100001";
                 break;
-            case 100003:
+            case JdSmartDeviceType.DEVICE_SUB_LAMP_TYPE_COLOR_CW:
                 typeV2 = "cw";
                 break;
-            case 100002:
+            case JdSmartDeviceType.DEVICE_SUB_LAMP_TYPE_COLOR_RGB:
                 typeV2 = "rgb";
                 break;
-            case 100004:
+            case JdSmartDeviceType.DEVICE_SUB_LAMP_TYPE_COLOR_RGBCW:
                 typeV2 = "illumination";
                 break;
-            case 100005:
+            case JdSmartDeviceType.DEVICE_SUB_LAMP_TYPE_COLOR_RGBCW_485:
                 typeV2 = "100005";
                 break;
             // 传感器
-            case 110:
+            case JdSmartDeviceType.DEVICE_TYPE_CO_SENSOR:
                 typeV2 = "co";
                 break;
-            case 108:
+            case JdSmartDeviceType.DEVICE_TYPE_CO2_SENSOR:
                 typeV2 = "co2";
                 break;
-            case 105:
+            case JdSmartDeviceType.DEVICE_TYPE_FLAMMABLE_GAS:
                 typeV2 = "flammablegas";
                 break;
-            case 106:
+            case JdSmartDeviceType.DEVICE_TYPE_HUMIDITY_SENSOR:
                 typeV2 = "humidity";
                 break;
-            case 103:
+            case JdSmartDeviceType.DEVICE_TYPE_INFRARED_SENSOR:
                 typeV2 = "infrared";
                 break;
-            case 104:
+            case JdSmartDeviceType.DEVICE_TYPE_MAGNETIC_WINDOW:
                 typeV2 = "magneticwindow";
                 break;
-            case 112:
+            case JdSmartDeviceType.DEVICE_TYPE_AIR_PM_25_SENSOR:
                 typeV2 = "pm25";
                 break;
-            case 109:
+            case JdSmartDeviceType.DEVICE_TYPE_SMOKER_SENSOR:
                 typeV2 = "smoker";
                 break;
-            case 102:
+            case JdSmartDeviceType.DEVICE_TYPE_SOS_SENSOR:
                 typeV2 = "sos";
                 break;
-            case 101:
+            case JdSmartDeviceType.DEVICE_TYPE_TEMPERATURE_SENSOR:
                 typeV2 = "temperature";
                 break;
-            case 107:
+            case JdSmartDeviceType.DEVICE_TYPE_TEMP_HUMIDITY_SENSOR:
                 typeV2 = "temperaturehumidity";
                 break;
-            case 111:
+            case JdSmartDeviceType.DEVICE_TYPE_WATER_SENSOR:
                 typeV2 = "water";
                 break;
-            case 113:
+            case JdSmartDeviceType.DEVICE_TYPE_MULTIFUNCTIONAL_SENSOR:
                 typeV2 = "mul_funtion_sensor";
                 break;
 
@@ -1363,7 +1363,7 @@ public class JdSmartConvert {
         String attrValue = "";
         switch (type) {
             // 灯光
-            case 1:
+            case JdSmartDeviceType.DEVICE_TYPE_LAMP:
                 switch (order) {
                     case "COLOR_LAMP_MODE_RGB":
                         attrValue = "singlecolor";
@@ -1376,9 +1376,9 @@ public class JdSmartConvert {
                         break;
                 }
                 break;
-            case 5:
+            case JdSmartDeviceType.DEVICE_TYPE_AIRCONDITION:
             // The thermostat shares the air conditioner table, as in attrValueToOrder.
-            case 9:
+            case JdSmartDeviceType.DEVICE_TYPE_HEATER:
                 // 空调
                 switch (order) {
 
@@ -1446,7 +1446,7 @@ public class JdSmartConvert {
                         break;
                 }
                 break;
-            case 6:
+            case JdSmartDeviceType.DEVICE_TYPE_AIRPURIFIER:
                 switch (order) {
                     case "AIRPURIFIER_ORDER_MODE_AUTO":
                         attrValue = "auto";
@@ -1478,7 +1478,7 @@ public class JdSmartConvert {
                 }
                 break;
             // 风扇
-            case 25:
+            case JdSmartDeviceType.DEVICE_TYPE_FAN:
                 switch (order) {
                     case "FAN_ORDER_MODE_NATURE":
                         attrValue = "natureWind";
@@ -1495,7 +1495,7 @@ public class JdSmartConvert {
                 }
                 break;
             // 新风机
-            case 28:
+            case JdSmartDeviceType.DEVICE_TYPE_FRESH_AIR:
                 switch (order) {
                     case "FRESH_AIR_ORDER_WIND_HIGH":
                         attrValue = "high";
@@ -1525,7 +1525,7 @@ public class JdSmartConvert {
                 break;
 
             // 地暖
-            case 29:
+            case JdSmartDeviceType.DEVICE_TYPE_FLOOR_HEATING:
                 switch (order) {
                     case "FLOOR_HEATING_ORDER_MODE_AUTO":
                         attrValue = "auto";
@@ -1549,7 +1549,7 @@ public class JdSmartConvert {
                 break;
 
             // 扫地机
-            case 31:
+            case JdSmartDeviceType.DEVICE_TYPE_SWEEPER_MACHINE:
                 switch (order) {
                     case "SWEEPER_MODE_SWEEPER":
                         attrValue = "sweep";
@@ -1894,8 +1894,8 @@ public class JdSmartConvert {
                     case "dimmer": // 调光
                     case "dimmernobrightness":
                         order = "move to level";
-                        // Dimmers carry brightness in value2, which matches case 7 in
-                        // ctrlCmdToProperties.
+                        // Dimmers carry brightness in value2, which matches the DEVICE_TYPE_DIMMER
+                        // case in ctrlCmdToProperties.
                         value2 = attrValue;
                         break;
                     case "light":
