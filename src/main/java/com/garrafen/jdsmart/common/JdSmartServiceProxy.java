@@ -679,9 +679,9 @@ public class JdSmartServiceProxy implements JdbaseAidlClient.ServiceConnectListe
 
     }
 
-    public void setEditor485(String pipealen, JdbaseCallback cb) {
+    public void setEditor485(String editor485, JdbaseCallback cb) {
         if (mJdbaseAidlClient == null) return;
-        mJdbaseAidlClient.doAction(JdSmartConstant.ACTION_SET_EDITOR_485, "string", pipealen, cb);
+        mJdbaseAidlClient.doAction(JdSmartConstant.ACTION_SET_EDITOR_485, "string", editor485, cb);
     }
 
     /**
