@@ -536,7 +536,6 @@ public class JdSmartConvert {
                         }
                         if (modePro != null){
                             properties.add(modePro);
-                            modePro = null;
                         }
 
                     }
@@ -610,10 +609,8 @@ public class JdSmartConvert {
 
         // 获取子设备类型
         JdSmartExtension extension = dev2.getExtensions();
-        String subty = "";
         if (extension != null){
             String subType = extension.getSubType();
-            subty = subType;
             if (!TextUtils.isEmpty(subType)){
                 // 传感器以子类型作为设备类型
                 if ("sensor".equals(dev2.getDeviceType())){
